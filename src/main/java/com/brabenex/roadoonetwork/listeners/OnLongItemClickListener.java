@@ -1,0 +1,10 @@
+package com.brabenex.roadoonetwork.listeners;
+
+/**
+ * Long press on a list item, identified by its position.
+ */
+public interface OnLongItemClickListener {
+
+    void onLongClick(
+        int position);
+}
