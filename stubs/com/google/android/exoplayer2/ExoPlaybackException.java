@@ -1,0 +1,13 @@
+/*
+ * Stand-in for com.google.android.exoplayer2.ExoPlaybackException.
+ * Part of the ExoPlayer 2 stand-in (the ExoPlayer 2 release ExoPlayerActivity uses is not available
+ * here): no media is loaded or rendered.
+ */
+package com.google.android.exoplayer2;
+
+public final class ExoPlaybackException extends Exception {
+
+    public ExoPlaybackException(String message) {
+        super(message);
+    }
+}

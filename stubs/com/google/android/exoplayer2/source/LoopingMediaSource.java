@@ -1,0 +1,12 @@
+/*
+ * Stand-in for com.google.android.exoplayer2.source.LoopingMediaSource.
+ * Part of the ExoPlayer 2 stand-in (the ExoPlayer 2 release ExoPlayerActivity uses is not available
+ * here): no media is loaded or rendered.
+ */
+package com.google.android.exoplayer2.source;
+
+public final class LoopingMediaSource implements MediaSource {
+
+    public LoopingMediaSource(MediaSource childSource, int loopCount) {
+    }
+}
