@@ -146,13 +146,17 @@ public class State {
         }
     }
 
-    Upload upload(String id) {
+    /** A stored file by id (or file name); seeded media that were never uploaded get a placeholder. */
+    Upload upload(String id, boolean placeholder) {
         Upload u = uploads.get(id);
         if (u == null) {
             for (Upload candidate : uploads.values()) {
                 if (candidate.name.equals(id)) {
                     return candidate;
                 }
+            }
+            if (!placeholder) {
+                throw new StubServer.ApiError(5, "unknown document " + id);
             }
             return new Upload(id, id, "image/png", PLACEHOLDER_PNG);
         }
@@ -459,10 +463,5 @@ public class State {
             limit = defaultLimit;
         }
         return new ArrayList<>(list.subList(Math.min(debut, list.size()), Math.min(list.size(), debut + limit)));
-    }
-
-    /** Routes a name to a handler method. */
-    static void route(Map<String, StubServer.Route> routes, String name, StubServer.Route route) {
-        routes.put(name, route);
     }
 }

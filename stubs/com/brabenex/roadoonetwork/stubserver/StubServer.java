@@ -1,9 +1,11 @@
 // Stand-in for the app's REST server: a small working replacement that answers every call of the
 // Retrofit interfaces in network/interfaces from in-memory state loaded from stubs/data/*.json.
 //
-// Start:  java -cp <classes>:<gson.jar> -Dstubserver.port=8089 -Dstubserver.data=stubs/data \
-//              com.brabenex.roadoonetwork.stubserver.StubServer
-// It listens on 127.0.0.1 only. BuildConfig.BASE_URL ("http://127.0.0.1:8089/") points at it.
+// Start it from the project root, with the compiled classes and Gson on the class path:
+//   java -cp target/classes:<gson-2.8.9.jar> -Dstubserver.port=8089 -Dstubserver.data=stubs/data \
+//        com.brabenex.roadoonetwork.stubserver.StubServer
+// It listens on 127.0.0.1 only; BuildConfig.BASE_URL ("http://127.0.0.1:8089/") points at it. Tests start
+// it in-process with StubServer.start(port, dataDir) (port 0 picks a free one) and stop().
 //
 // Sign-in credentials of the seed data (email / password):
 //   alice@example.com / alice123   (communities 1 and 2, admin of 1, team Eagles)
@@ -15,8 +17,9 @@
 // "token" header that auth returns. Error replies are {"error":true,"code":N,"message":...}:
 //   1 session unknown (the app logs out), 2 wrong email or password, 3 unknown email,
 //   4 email already registered, 5 object not found, 6 not allowed, 7 wrong or unconfirmed
-//   password, 8 quiz closed or already played, 9 not enough coins, 10 missing or bad parameter,
-//   38 travel dates missing, 44 product cannot be added to the basket.
+//   password, 8 closed or already done (quiz, poll, form, challenge), 9 not enough coins, 10 missing
+//   or bad parameter, 38 travel dates missing, 44 product option or stock refused, 404 unknown call,
+//   500 server fault.
 package com.brabenex.roadoonetwork.stubserver;
 
 import com.google.gson.JsonElement;
@@ -81,7 +84,11 @@ public class StubServer {
             State state = new State(dataDir, "http://127.0.0.1:" + boundPort + "/");
             final StubServer stub = new StubServer(http, state);
             http.createContext("/", exchange -> stub.serve(exchange));
-            http.setExecutor(Executors.newFixedThreadPool(4));
+            http.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
+                Thread thread = new Thread(runnable, "stub-server");
+                thread.setDaemon(true);
+                return thread;
+            }));
             http.start();
             return stub;
         } catch (IOException e) {
@@ -106,46 +113,38 @@ public class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        JsonElement reply;
         try {
             Req req = new Req(exchange);
             String name = req.seg(0);
             if (name.equals("media") || name.equals("get-document")) {
                 State.Upload upload;
                 synchronized (state) {
-                    upload = state.upload(req.seg(1));
+                    upload = state.upload(req.seg(1), name.equals("media"));
                 }
                 send(exchange, 200, upload.contentType, upload.bytes);
                 return;
             }
             Route route = routes.get(name);
-            JsonElement reply;
             if (route == null) {
-                reply = error(404, "no such call: " + req.path);
-            } else {
-                try {
-                    synchronized (state) {
-                        if (!PUBLIC.contains(name)) {
-                            req.user = state.userForToken(req.header("token"));
-                            if (req.user == null) {
-                                throw new ApiError(1, "session unknown, sign in again");
-                            }
-                        }
-                        reply = route.handle(req);
-                    }
-                } catch (ApiError e) {
-                    reply = error(e.code, e.getMessage());
-                }
+                throw new ApiError(404, "no such call: " + req.path);
             }
-            send(exchange, 200, "application/json; charset=utf-8",
-                    state.gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            synchronized (state) {
+                if (!PUBLIC.contains(name)) {
+                    req.user = state.userForToken(req.header("token"));
+                    if (req.user == null) {
+                        throw new ApiError(1, "session unknown, sign in again");
+                    }
+                }
+                reply = route.handle(req);
+            }
         } catch (ApiError e) {
-            send(exchange, 404, "application/json; charset=utf-8",
-                    state.gson.toJson(error(e.code, e.getMessage())).getBytes(StandardCharsets.UTF_8));
+            reply = error(e.code, e.getMessage());
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(exchange, 500, "application/json; charset=utf-8",
-                    state.gson.toJson(error(500, String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+            reply = error(500, String.valueOf(e));
         }
+        send(exchange, 200, "application/json; charset=utf-8", state.gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     private static JsonObject error(int code, String message) {

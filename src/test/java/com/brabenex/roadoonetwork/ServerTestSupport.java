@@ -1,0 +1,114 @@
+package com.brabenex.roadoonetwork;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.brabenex.roadoonetwork.stubserver.StubServer;
+import com.brabenex.roadoonetwork.ui.community.CommunityFragment;
+import com.brabenex.roadoonetwork.ui.login.LoginActivity;
+import com.brabenex.roadoonetwork.ui.login.LoginFragmentPassword;
+import com.brabenex.roadoonetwork.ui.login.LoginFragmentUsername;
+import com.brabenex.roadoonetwork.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.net.URI;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs each test against a fresh stand-in REST server on the port BuildConfig.BASE_URL names, lets
+ * the main looper run the app's delayed work and network callbacks until a condition holds, and
+ * signs in through the login screens as a user would.
+ */
+public abstract class ServerTestSupport {
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(URI.create(BuildConfig.BASE_URL).getPort(), Paths.get("stubs/data"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected static void waitFor(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(20);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("Timed out waiting for " + what);
+    }
+
+    /** Lets pending work run for a while, for checks that something did not happen. */
+    protected static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static Fragment shownFragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    protected static void clickRow(final RecyclerView list, final int position) {
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /**
+     * Signs in on the login screens, picks the first community when the user has several, and
+     * returns the LoginActivity, which has started the main screen by then.
+     */
+    protected static LoginActivity signIn(String email, String password) {
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("the email screen", () -> shownFragment(login) instanceof LoginFragmentUsername);
+        ((EditText) login.findViewById(R.id.etUsername)).setText(email);
+        login.findViewById(R.id.loginUsername).performClick();
+        waitFor("the password screen", () -> shownFragment(login) instanceof LoginFragmentPassword);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.loginPassword).performClick();
+        waitFor("the main screen", () -> {
+            if (shownFragment(login) instanceof CommunityFragment) {
+                RecyclerView communities = shownFragment(login).getView().findViewById(R.id.recyclerView);
+                if (communities.findViewHolderForAdapterPosition(0) != null) {
+                    communities.findViewHolderForAdapterPosition(0).itemView.performClick();
+                }
+            }
+            return shadowOf(login).peekNextStartedActivity() != null;
+        });
+        return login;
+    }
+
+    /** Signs in and opens the main screen with the intent the login screens started it with. */
+    protected static MainActivity openMain(String email, String password) {
+        Intent intent = shadowOf(signIn(email, password)).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+}
