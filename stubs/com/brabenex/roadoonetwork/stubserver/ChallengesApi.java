@@ -63,7 +63,7 @@ public class ChallengesApi {
     }
 
     static boolean teamMode(JsonObject c) {
-        return s(c, "mode").equals("team");
+        return s(c, "base").equals("2");
     }
 
     /** The member ranking (or team ranking), best first; equal points share a rank. */
@@ -167,16 +167,24 @@ public class ChallengesApi {
         String category = req.seg(1).equals("category") ? req.seg(2) : null;
         JsonArray open = new JsonArray();
         JsonArray finished = new JsonArray();
+        JsonArray inCategory = new JsonArray();
         for (JsonObject c : st.challenges) {
             if (s(c, "id_action").equals(idAction) && (category == null || s(c, "id_category").equals(category))) {
-                (State.isPast(s(c, "date_fin")) ? finished : open).add(challengeOut(c, req.user));
+                (category != null ? inCategory : State.isPast(s(c, "date_fin")) ? finished : open).add(challengeOut(c, req.user));
+            }
+        }
+        // The full list offers the top categories; a category offers its sub-categories.
+        JsonArray categories = new JsonArray();
+        for (JsonElement cat : arr(a, "challenge_categories")) {
+            if (s(cat.getAsJsonObject(), "id_parent").equals(category == null ? "0" : category)) {
+                categories.add(cat.deepCopy());
             }
         }
         JsonObject o = st.reply(req, idAction);
         o.add("challenges", open);
         o.add("finished", finished);
-        o.add("categories", arr(a, "challenge_categories").deepCopy());
-        o.add("category_challenges", category == null ? new JsonArray() : open.deepCopy());
+        o.add("categories", categories);
+        o.add("category_challenges", inCategory);
         return o;
     }
 

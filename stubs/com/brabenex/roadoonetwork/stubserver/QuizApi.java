@@ -137,13 +137,6 @@ public class QuizApi {
         String idAction = s(st.actionOf(req), "id_action");
         String idQuiz = req.need("id_quizz");
         String idQuestion = req.need("id_question");
-        // The two ids are accepted in either field.
-        if (question(findQuiet(idQuiz, idAction), idQuestion) == null
-                && question(findQuiet(idQuestion, idAction), idQuiz) != null) {
-            String swap = idQuiz;
-            idQuiz = idQuestion;
-            idQuestion = swap;
-        }
         JsonObject quiz = playable(req, idAction, idQuiz);
         JsonObject question = question(quiz, idQuestion);
         if (question == null) {
@@ -178,15 +171,6 @@ public class QuizApi {
         o.addProperty("id_action_quizz", idQuiz);
         o.add("progression", updated.deepCopy());
         return o;
-    }
-
-    private JsonObject findQuiet(String id, String idAction) {
-        for (JsonObject q : st.quizzes) {
-            if (s(q, "id_action_quizz").equals(id) && s(q, "id_action").equals(idAction)) {
-                return q;
-            }
-        }
-        return null;
     }
 
     private static boolean hasAnswer(JsonObject question, String idReponse) {

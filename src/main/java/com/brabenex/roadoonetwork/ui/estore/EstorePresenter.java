@@ -323,7 +323,7 @@ public class EstorePresenter implements EstoreContract.Presenter {
                 mRealm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        action.setUserGlobalPoints(response.body().getRemains());
+                        DbHelper.updateCoinsAmount(realm, mROSharedPreferences.getStringPreference(mContext, "id_action_extra", ""), response.body().getRemains());
                         mView.onSuccessfullyValidatedCart(response.body().getRemains());
                     }
                 });

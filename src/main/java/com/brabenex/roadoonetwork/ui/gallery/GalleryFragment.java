@@ -368,9 +368,9 @@ public class GalleryFragment extends BaseFragment implements GalleryContract.Vie
 
     @Override
     public void onLikeGallery() {
-        // galleryAdapter is assigned only by the display methods, so a like result must not arrive
-        // before the first load. The row was changed in place, so a full redraw is enough.
-        galleryAdapter.notifyDataSetChanged();
+        // The rows loaded from the API are detached copies, which the presenter's Realm update does
+        // not reach, so the list is loaded again to show the new count.
+        onRefresh();
     }
 
     @Override

@@ -118,6 +118,11 @@ public class SingleGalleryActivity extends ToolBarActivity implements GalleryCon
 	 * Blocks repeat like taps while a request is in flight. onLikeGallery sets it back to true.
 	 */
 	private boolean canLike = true;
+	/**
+	 * Set while a like of the gallery itself (not of a comment) waits for its reply. The screen
+	 * holds a detached copy of the gallery, which the presenter's Realm update does not reach.
+	 */
+	private boolean isGalleryLikeSent = false;
 
 	private ViewPager mPager;
 
@@ -132,6 +137,7 @@ public class SingleGalleryActivity extends ToolBarActivity implements GalleryCon
 		// second toggle.
 		if (canLike) {
 			canLike = false;
+			isGalleryLikeSent = true;
 			mPresenter.likeGalleryAPI(galleryData, null, !galleryData.isUserLike());
 			setResult(RESULT_OK);
 		}
@@ -477,6 +483,12 @@ public class SingleGalleryActivity extends ToolBarActivity implements GalleryCon
 	@Override
 	public void onLikeGallery() {
 		if (galleryData != null) {
+			if (isGalleryLikeSent) {
+				isGalleryLikeSent = false;
+				galleryData.setUserLike(!galleryData.isUserLike());
+				galleryData.setLikesCount(String.valueOf(Integer.parseInt(galleryData.getLikesCount())
+						+ (galleryData.isUserLike() ? 1 : -1)));
+			}
 			if (galleryData.getLikesCount().equals("0")) {
 				tvLikeNo.setVisibility(View.INVISIBLE);
 			} else {

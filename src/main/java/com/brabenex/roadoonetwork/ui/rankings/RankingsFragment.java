@@ -66,7 +66,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import jp.wasabeef.recyclerview.animators.adapters.ScaleInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 import me.grantland.widget.AutofitHelper;
 import me.grantland.widget.AutofitTextView;
