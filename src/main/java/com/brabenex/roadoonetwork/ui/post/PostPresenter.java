@@ -237,10 +237,12 @@ public class PostPresenter implements PostContract.Presenter {
                     post.setLikes(String.valueOf(isLike ? Integer.valueOf(post.getLikes()) + 1 :
                             Integer.valueOf(post.getLikes()) - 1));
                     post.setUserLikes(isLike);
+                    realm.copyToRealmOrUpdate(post);
                 } else if (comment != null) {
                     comment.setLikes(String.valueOf(isLike ? Integer.valueOf(comment.getLikes()) + 1 :
                             Integer.valueOf(comment.getLikes()) - 1));
                     comment.setUserLikes(isLike);
+                    realm.copyToRealmOrUpdate(comment);
                 }
             }
         }, new Realm.Transaction.OnSuccess() {

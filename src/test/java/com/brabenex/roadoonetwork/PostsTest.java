@@ -1,0 +1,431 @@
+package com.brabenex.roadoonetwork;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brabenex.roadoonetwork.ui.main.MainActivity;
+import com.brabenex.roadoonetwork.ui.post.activities.CreatePostActivity;
+import com.brabenex.roadoonetwork.ui.post.activities.DisplayPostTargetsActivity;
+import com.brabenex.roadoonetwork.ui.post.activities.LikesActivity;
+import com.brabenex.roadoonetwork.ui.post.activities.PostTargetsActivity;
+import com.brabenex.roadoonetwork.ui.post.activities.SinglePostActivity;
+import com.brabenex.roadoonetwork.ui.post.fragments.PostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The feed and its posts: listing, likes, comments and replies, polls, reports, and writing,
+ * editing and removing posts, driven through the feed, the single post screen and the post editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h6000dp")
+public class PostsTest extends ServerTestSupport {
+
+    private static final String WELCOME = "Welcome to the Road Sales Challenge!";
+    private static final String STORES = "Signed two new stores in Lyon";
+    private static final String TRAINING = "Falcons: the Lyon training is moved to Thursday.";
+
+    private MainActivity main;
+
+    // ---- the feed
+
+    @Test
+    public void feedListsTheCommunityPosts() {
+        RecyclerView feed = openFeed("bob@example.com", "bob123");
+        row(feed, WELCOME);
+        row(feed, TRAINING);
+        row(feed, "Where should we meet in June?");
+        row(feed, STORES);
+        assertEquals("Bob Durand", text(row(feed, STORES), R.id.name));
+    }
+
+    @Test
+    public void likeFromTheFeedShowsTheCountAndLaterLoadsKeepIt() {
+        RecyclerView feed = openFeed("alice@example.com", "alice123");
+        assertEquals("2", text(row(feed, WELCOME), R.id.tvLikeNo));
+        click(row(feed, WELCOME).findViewById(R.id.ivLike));
+        waitFor("the new like count", () -> "3".equals(text(row(feed, WELCOME), R.id.tvLikeNo)));
+
+        // Opening the main screen again without a network shows the stored feed.
+        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        assertEquals("3", text(row(reopenFeed(), WELCOME), R.id.tvLikeNo));
+
+        // Back online, a pull to refresh reads the feed again from the server.
+        shadowOf(network).setActiveNetworkInfo(online);
+        RecyclerView refreshed = reopenFeed();
+        ((PostFragment) shownFragment(main)).onRefresh();
+        settle();
+        assertEquals("3", text(row(refreshed, WELCOME), R.id.tvLikeNo));
+    }
+
+    @Test
+    public void likeOnTheSinglePostShowsInTheFeedOnReturn() {
+        RecyclerView feed = openFeed("chloe@example.com", "chloe123");
+        assertEquals("1", text(row(feed, STORES), R.id.tvLikeNo));
+        SinglePostActivity post = openPost(feed, STORES);
+        click(post.findViewById(R.id.ivLike));
+        waitFor("the new like count", () -> "2".equals(text(post, R.id.tvLikeNo)));
+        settle();
+        post.finish();
+        shadowOf(main).receiveResult(post.getIntent(), shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
+        waitFor("the new like count in the feed", () -> "2".equals(text(row(feed, STORES), R.id.tvLikeNo)));
+    }
+
+    @Test
+    public void likesListShowsWhoLikedAPost() {
+        RecyclerView feed = openFeed("bob@example.com", "bob123");
+        click(row(feed, WELCOME).findViewById(R.id.llLikeNo));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LikesActivity.class.getName(), intent.getComponent().getClassName());
+        LikesActivity likes = Robolectric.buildActivity(LikesActivity.class, intent).setup().get();
+        RecyclerView list = likes.findViewById(R.id.rvLikes);
+        assertEquals("Durand", text(row(list, "Bob"), R.id.tvLastName));
+        assertEquals("Bernard", text(row(list, "Chloe"), R.id.tvLastName));
+    }
+
+    @Test
+    public void voteInAPollShowsTheResults() {
+        RecyclerView feed = openFeed("chloe@example.com", "chloe123");
+        RecyclerView answers = row(feed, "Where should we meet in June?").findViewById(R.id.rvReponses);
+        click(row(answers, "Bordeaux"));
+        waitFor("the poll results", () -> findRow(feed, "Thanks for voting") != null);
+        RecyclerView results = row(feed, "Where should we meet in June?").findViewById(R.id.rvReponses);
+        assertEquals("50%", text(row(results, "Bordeaux"), R.id.tvReponseNumber));
+        assertEquals("50%", text(row(results, "Marseille"), R.id.tvReponseNumber));
+        assertEquals("0%", text(row(results, "Online"), R.id.tvReponseNumber));
+    }
+
+    @Test
+    public void reportAPostFromTheFeed() {
+        RecyclerView feed = openFeed("bob@example.com", "bob123");
+        chooseFromPostMenu(feed, WELCOME, "Report");
+        confirm();
+        waitFor("the report confirmation", () -> main.getString(R.string.post_report_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void categoryFilterShowsOnlyThatCategory() {
+        RecyclerView feed = openFeed("bob@example.com", "bob123");
+        row(feed, STORES);
+        View categories = shownFragment(main).getView().findViewById(R.id.fbCategoryMenu);
+        waitFor("the category button", () -> categories.getVisibility() == View.VISIBLE);
+        click(categories);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(row((RecyclerView) dialog.findViewById(R.id.rvCategories), "Field stories"));
+        dialog.dismiss();
+        waitFor("the filtered feed", () -> findRow(feed, WELCOME) == null);
+        row(feed, STORES);
+        assertEquals(2, feed.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "h470dp")
+    public void scrollingToTheEndLoadsTheNextPage() {
+        RecyclerView feed = openFeed("bob@example.com", "bob123");
+        waitFor("the first page", () -> feed.getAdapter().getItemCount() == 10);
+        settle();
+        assertEquals(10, feed.getAdapter().getItemCount());
+        feed.scrollToPosition(9);
+        waitFor("the second page", () -> feed.getAdapter().getItemCount() == 14);
+        feed.scrollToPosition(13);
+        row(feed, STORES);
+    }
+
+    // ---- a single post and its comments
+
+    @Test
+    public void commentThenReplyEditAndDeleteOwnComment() {
+        SinglePostActivity post = openPost("bob@example.com", "bob123", WELCOME);
+        RecyclerView comments = post.findViewById(R.id.rvComments);
+        EditText field = post.findViewById(R.id.etComment);
+
+        field.setText("See you at the kick-off");
+        click(post.findViewById(R.id.ivCreateComment));
+        row(comments, "See you at the kick-off");
+        assertEquals("3", text(post, R.id.tvCommentNo));
+
+        click(row(comments, "Let's go Falcons!").findViewById(R.id.tvReply));
+        assertEquals("@Bob ", field.getText().toString());
+        field.append("and the Falcons win");
+        click(post.findViewById(R.id.ivCreateComment));
+        row(comments, "and the Falcons win");
+        assertEquals("4", text(post, R.id.tvCommentNo));
+
+        longClick(row(comments, "See you at the kick-off"));
+        chooseFromMenu("Edit");
+        assertEquals("See you at the kick-off", field.getText().toString());
+        field.setText("See you all at the kick-off");
+        click(post.findViewById(R.id.ivEditComment));
+        row(comments, "See you all at the kick-off");
+
+        longClick(row(comments, "See you all at the kick-off"));
+        chooseFromMenu("Delete");
+        confirm();
+        waitFor("the comment removed", () -> findRow(comments, "See you all at the kick-off") == null);
+        assertEquals("3", text(post, R.id.tvCommentNo));
+    }
+
+    @Test
+    public void longReplyThreadsShowTheLastThreeUntilReadMore() {
+        SinglePostActivity post = openPost("bob@example.com", "bob123", WELCOME);
+        RecyclerView comments = post.findViewById(R.id.rvComments);
+        for (String reply : new String[] {"first", "second", "third"}) {
+            click(row(comments, "Let's go Falcons!").findViewById(R.id.tvReply));
+            ((EditText) post.findViewById(R.id.etComment)).append("reply " + reply);
+            click(post.findViewById(R.id.ivCreateComment));
+            row(comments, "reply " + reply);
+        }
+        assertNull(findRow(comments, "The Eagles are ready too."));
+        click(row(comments, "Let's go Falcons!").findViewById(R.id.rlMoreComments));
+        row(comments, "The Eagles are ready too.");
+        assertEquals(View.GONE, row(comments, "Let's go Falcons!").findViewById(R.id.rlMoreComments).getVisibility());
+    }
+
+    // ---- writing posts
+
+    @Test
+    public void createPostWithCategoryShowsItInTheFeed() {
+        RecyclerView feed = openFeed("bob@example.com", "bob123");
+        click(main.findViewById(R.id.btnCreatePost));
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        CreatePostActivity create = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
+        ((EditText) create.findViewById(R.id.etContent)).setText("Three new stores opened in Grenoble");
+        View category = create.findViewById(R.id.ivCategory);
+        waitFor("the category button", () -> category.getVisibility() == View.VISIBLE);
+        click(category);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(row((RecyclerView) dialog.findViewById(R.id.rvCategories), "Field stories"));
+        dialog.dismiss();
+        click(create.findViewById(R.id.tvPublish));
+        waitFor("the post published", create::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
+
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
+        RecyclerView categories = row(feed, "Three new stores opened in Grenoble").findViewById(R.id.rvCategories);
+        row(categories, "Field stories");
+    }
+
+    @Test
+    public void chooseTheTargetsAndPublishFromThere() {
+        RecyclerView feed = openFeed("alice@example.com", "alice123");
+        CreatePostActivity create = openCreatePost();
+        ((EditText) create.findViewById(R.id.etContent)).setText("Falcons only: the new price list is out");
+        assertEquals(View.VISIBLE, create.findViewById(R.id.ivTarget).getVisibility());
+        click(create.findViewById(R.id.ivTarget));
+        Intent targetsIntent = shadowOf(create).getNextStartedActivityForResult().intent;
+        PostTargetsActivity targets = Robolectric.buildActivity(PostTargetsActivity.class, targetsIntent).setup().get();
+        click(row((RecyclerView) targets.findViewById(R.id.rvMembers), "Falcons"));
+        click(targets.findViewById(R.id.rlBottomBar));
+        waitFor("the post published", targets::isFinishing);
+        shadowOf(create).receiveResult(targetsIntent, shadowOf(targets).getResultCode(), shadowOf(targets).getResultIntent());
+        assertTrue(create.isFinishing());
+
+        shadowOf(main).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), null);
+        View post = row(feed, "Falcons only: the new price list is out");
+        click(post.findViewById(R.id.ivTargets));
+        Intent shown = shadowOf(main).getNextStartedActivity();
+        DisplayPostTargetsActivity display = Robolectric.buildActivity(DisplayPostTargetsActivity.class, shown).setup().get();
+        RecyclerView list = display.findViewById(R.id.rvMembers);
+        row(list, "Falcons");
+        assertNull(findRow(list, "Eagles"));
+    }
+
+    @Test
+    public void editOwnPostFromTheFeed() {
+        RecyclerView feed = openFeed("alice@example.com", "alice123");
+        chooseFromPostMenu(feed, TRAINING, "Edit");
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        CreatePostActivity edit = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
+        EditText content = edit.findViewById(R.id.etContent);
+        assertEquals(TRAINING, content.getText().toString());
+        content.setText("Falcons: the Lyon training is moved to Friday.");
+        click(edit.findViewById(R.id.tvPublish));
+        waitFor("the post saved", edit::isFinishing);
+
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
+        row(feed, "Falcons: the Lyon training is moved to Friday.");
+        assertNull(findRow(feed, TRAINING));
+    }
+
+    @Test
+    public void deleteOwnPostFromTheFeed() {
+        RecyclerView feed = openFeed("alice@example.com", "alice123");
+        chooseFromPostMenu(feed, TRAINING, "Delete");
+        confirm();
+        waitFor("the post gone", () -> findRow(feed, TRAINING) == null);
+
+        RecyclerView reopened = reopenFeed();
+        row(reopened, STORES);
+        assertNull(findRow(reopened, TRAINING));
+    }
+
+    // ---- rules and error paths
+
+    @Test
+    public void emptyCommentAndEmptyPostAreRefused() {
+        SinglePostActivity post = openPost("bob@example.com", "bob123", WELCOME);
+        ((EditText) post.findViewById(R.id.etComment)).setText("   ");
+        click(post.findViewById(R.id.ivCreateComment));
+        assertEquals(post.getString(R.string.comment_add_warning), ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals("2", text(post, R.id.tvCommentNo));
+
+        CreatePostActivity create = openCreatePost();
+        click(create.findViewById(R.id.tvPublish));
+        assertEquals(create.getString(R.string.post_empty_warning), ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+    }
+
+    @Test
+    public void replyWithNothingButTheNameIsRefusedByTheServer() {
+        SinglePostActivity post = openPost("bob@example.com", "bob123", WELCOME);
+        RecyclerView comments = post.findViewById(R.id.rvComments);
+        click(row(comments, "Let's go Falcons!").findViewById(R.id.tvReply));
+        click(post.findViewById(R.id.ivCreateComment));
+        waitFor("the error message", () -> post.getString(R.string.comment_creation_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("@Bob ", ((EditText) post.findViewById(R.id.etComment)).getText().toString());
+        assertEquals("2", text(post, R.id.tvCommentNo));
+    }
+
+    // ---- steps
+
+    private CreatePostActivity openCreatePost() {
+        click(main.findViewById(R.id.btnCreatePost));
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
+    }
+
+    private RecyclerView openFeed(String email, String password) {
+        main = openMain(email, password);
+        waitFor("the feed", () -> shownFragment(main) instanceof PostFragment && feedList().getChildCount() > 0);
+        return feedList();
+    }
+
+    /** Opens the main screen again, as after leaving the app, with the Intent it was opened with. */
+    private RecyclerView reopenFeed() {
+        main = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().get();
+        waitFor("the feed", () -> shownFragment(main) instanceof PostFragment && feedList().getChildCount() > 0);
+        return feedList();
+    }
+
+    private RecyclerView feedList() {
+        return shownFragment(main).getView().findViewById(R.id.recyclerView);
+    }
+
+    private SinglePostActivity openPost(String email, String password, String text) {
+        return openPost(openFeed(email, password), text);
+    }
+
+    /** Opens a post from its feed row, with the Intent the feed starts. */
+    private SinglePostActivity openPost(RecyclerView feed, String text) {
+        click(row(feed, text));
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        SinglePostActivity post = Robolectric.buildActivity(SinglePostActivity.class, intent).setup().get();
+        waitFor("the post", () -> text(post, R.id.tvContent).startsWith(text));
+        return post;
+    }
+
+    /** Opens the menu of the feed row showing text and picks the entry with that title. */
+    private void chooseFromPostMenu(RecyclerView feed, String text, String entry) {
+        click(row(feed, text).findViewById(R.id.menu));
+        chooseFromMenu(entry);
+    }
+
+    /** Picks an entry of the context menu shown. */
+    private static void chooseFromMenu(String entry) {
+        ListView entries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            if (entries.getAdapter().getItem(i).toString().equals(entry)) {
+                entries.performItemClick(entries.getAdapter().getView(i, null, entries), i, entries.getAdapter().getItemId(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + entry);
+    }
+
+    /** Clicks as a user does: the previous click's handlers have run (ButterKnife drops a click until then). */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void longClick(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void confirm() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Waits for the row of the list that shows text. */
+    private static View row(RecyclerView list, String text) {
+        waitFor("a row showing " + text, () -> findRow(list, text) != null);
+        return findRow(list, text);
+    }
+
+    /** The row of the list that shows text, or null; the screen is tall enough to show every row. */
+    private static View findRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
