@@ -119,8 +119,15 @@ public class StubServer {
             String name = req.seg(0);
             if (name.equals("media") || name.equals("get-document")) {
                 State.Upload upload;
-                synchronized (state) {
-                    upload = state.upload(req.seg(1), name.equals("media"));
+                try {
+                    synchronized (state) {
+                        upload = state.upload(req.seg(1), name.equals("media"));
+                    }
+                } catch (ApiError e) {
+                    // A file that isn't there is a plain 404, as a file server answers.
+                    send(exchange, 404, "application/json; charset=utf-8",
+                            state.gson.toJson(error(e.code, e.getMessage())).getBytes(StandardCharsets.UTF_8));
+                    return;
                 }
                 send(exchange, 200, upload.contentType, upload.bytes);
                 return;

@@ -42,6 +42,8 @@ public abstract class ServerTestSupport {
 
     @After
     public void stopServer() {
+        // Runs what the last click queued: ButterKnife takes no click until its queued task ran.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -103,6 +105,7 @@ public abstract class ServerTestSupport {
             }
             return shadowOf(login).peekNextStartedActivity() != null;
         });
+        shadowOf(Looper.getMainLooper()).idle();
         return login;
     }
 

@@ -1,0 +1,190 @@
+package com.brabenex.roadoonetwork;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brabenex.roadoonetwork.ui.challenges.ChallengesFragment;
+import com.brabenex.roadoonetwork.ui.login.LoginActivity;
+import com.brabenex.roadoonetwork.ui.main.MainActivity;
+import com.brabenex.roadoonetwork.ui.notifications.NotificationsActivity;
+import com.brabenex.roadoonetwork.ui.post.activities.SinglePostActivity;
+import com.brabenex.roadoonetwork.ui.publicprofile.PublicProfileActivity;
+import com.brabenex.roadoonetwork.ui.quiz.QuizFragment;
+import com.brabenex.roadoonetwork.util.ROSharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest extends ServerTestSupport {
+
+    private static final String QUIZ = "A new quiz is open: Product basics";
+    private static final String LIKE = "Bob likes your publication";
+    private static final String RANKING = "The Spring revenue ranking was updated";
+    private static final String OTHER_COMMUNITY = "Service Excellence is open";
+    private static final String WELCOME = "Alice published: Welcome to the Road Sales Challenge!";
+
+    @Test
+    public void toolbarOpensTheListNewestFirst() {
+        MainActivity main = openMain("alice@example.com", "alice123");
+        NotificationsActivity notifications = openNotifications(main);
+        RecyclerView list = notifications.findViewById(R.id.rvNotifications);
+        assertEquals(Arrays.asList(OTHER_COMMUNITY, RANKING, QUIZ, LIKE, WELCOME), messages(list));
+        assertEquals("15 Mar 2024", ((TextView) holder(list, 2).itemView.findViewById(R.id.tvText)).getText().toString());
+        assertTrue(isRead(list, WELCOME));
+        assertTrue(!isRead(list, QUIZ));
+    }
+
+    @Test
+    public void openingOneMarksItReadAndOpensWhatItIsAbout() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(signIn("alice@example.com", "alice123")).getNextStartedActivity()).setup();
+        MainActivity main = controller.get();
+        assertEquals("4", badge(main));
+        NotificationsActivity notifications = openNotifications(main);
+        Intent intent = tapRow(notifications, QUIZ);
+        RecyclerView tapped = notifications.findViewById(R.id.rvNotifications);
+        waitFor("the row to turn read", () -> isRead(tapped, QUIZ));
+
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        MainActivity shown = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue(shownFragment(shown) instanceof QuizFragment);
+        assertEquals("501", shownFragment(shown).getArguments().getString(QuizFragment.QUIZ_ID_OBJECT_EXTRA));
+
+        // The server keeps it read: the list shows it so and the count drops.
+        RecyclerView list = openNotifications(main).findViewById(R.id.rvNotifications);
+        assertTrue(isRead(list, QUIZ));
+        controller.pause().resume();
+        assertEquals("3", badge(main));
+    }
+
+    @Test
+    public void eachKindOpensItsScreen() {
+        MainActivity main = openMain("alice@example.com", "alice123");
+        MainActivity post = Robolectric.buildActivity(MainActivity.class, tapRow(openNotifications(main), LIKE)).setup().get();
+        Intent single = shadowOf(post).getNextStartedActivity();
+        assertEquals(SinglePostActivity.class.getName(), single.getComponent().getClassName());
+        assertEquals("101", single.getStringExtra(SinglePostActivity.POST_ID_EXTRA));
+
+        MainActivity ranking = Robolectric.buildActivity(MainActivity.class, tapRow(openNotifications(main), RANKING)).setup().get();
+        assertTrue(shownFragment(ranking) instanceof ChallengesFragment);
+        assertEquals(401L, shownFragment(ranking).getArguments().getLong("challenge_id_object_extra"));
+    }
+
+    @Test
+    public void otherCommunityIsLoadedFirst() {
+        MainActivity main = openMain("alice@example.com", "alice123");
+        NotificationsActivity notifications = openNotifications(main);
+        Intent intent = tapRow(notifications, OTHER_COMMUNITY);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2", intent.getStringExtra("new_action_id_extra"));
+
+        // The platform loader loads that community and opens the main screen on it.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        waitFor("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity other = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals("300", ((TextView) other.findViewById(R.id.tvMoney)).getText().toString());
+    }
+
+    @Test
+    public void senderPictureOpensTheirProfile() {
+        MainActivity main = openMain("alice@example.com", "alice123");
+        NotificationsActivity notifications = openNotifications(main);
+        RecyclerView list = notifications.findViewById(R.id.rvNotifications);
+        tap(holder(list, positionOf(list, LIKE)).itemView.findViewById(R.id.profilePicture));
+        Intent intent = shadowOf(notifications).getNextStartedActivity();
+        assertEquals(PublicProfileActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2", intent.getStringExtra("user_id_extra"));
+    }
+
+    @Test
+    public void failedLoadShowsTheEmptyState() {
+        MainActivity main = openMain("bob@example.com", "bob123");
+        // A session the server no longer knows.
+        new ROSharedPreferences(main).setStringPreference(main, "token_extra", "expired");
+        tap(main.findViewById(R.id.rlRightButton));
+        final NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the empty state", () -> notifications.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, notifications.findViewById(R.id.flLoader).getVisibility());
+        assertEquals(View.GONE, notifications.findViewById(R.id.rvNotifications).getVisibility());
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String badge(MainActivity main) {
+        TextView count = main.findViewById(R.id.tvNumberOfNotifications);
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
+    }
+
+    /** Opens the list from the main screen's toolbar and waits for it. */
+    private static NotificationsActivity openNotifications(MainActivity main) {
+        tap(main.findViewById(R.id.rlRightButton));
+        final NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the notifications", () -> notifications.findViewById(R.id.flLoader).getVisibility() == View.GONE);
+        return notifications;
+    }
+
+    /** Taps the notification with this message and returns the screen it starts. */
+    private static Intent tapRow(NotificationsActivity notifications, String message) {
+        RecyclerView list = notifications.findViewById(R.id.rvNotifications);
+        tap(holder(list, positionOf(list, message)).itemView);
+        waitFor("the next screen", () -> shadowOf(notifications).peekNextStartedActivity() != null);
+        assertTrue(notifications.isFinishing());
+        return shadowOf(notifications).getNextStartedActivity();
+    }
+
+    private static RecyclerView.ViewHolder holder(final RecyclerView list, final int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static List<String> messages(RecyclerView list) {
+        List<String> messages = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView message = holder(list, i).itemView.findViewById(R.id.tvMessage);
+            if (message != null) {
+                messages.add(message.getText().toString());
+            }
+        }
+        return messages;
+    }
+
+    private static int positionOf(RecyclerView list, String message) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView text = holder(list, i).itemView.findViewById(R.id.tvMessage);
+            if (text != null && text.getText().toString().equals(message)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no notification " + message);
+    }
+
+    /** Unread notifications are shown on a tinted background, read ones on white. */
+    private static boolean isRead(RecyclerView list, String message) {
+        View row = holder(list, positionOf(list, message)).itemView;
+        return ((ColorDrawable) row.getBackground()).getColor() == Color.WHITE;
+    }
+}
