@@ -241,10 +241,6 @@ public class ChallengesTest extends ServerTestSupport {
         return shownFragment(activity).getView().findViewById(id);
     }
 
-    private static String text(FragmentActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Scrolls to the first row whose texts start with name and returns its position. */
     private static int rowOf(RecyclerView list, String name) {
         List<String> rows = rows(list);

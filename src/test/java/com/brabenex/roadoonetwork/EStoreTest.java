@@ -82,18 +82,18 @@ public class EStoreTest extends ServerTestSupport {
         RecyclerView list = products.findViewById(R.id.rvProducts);
         waitForProducts(list, "Team hoodie", "Travel mug");
 
-        tap(products.findViewById(R.id.tvSortByPriceASC));
+        click(products.findViewById(R.id.tvSortByPriceASC));
         waitForProducts(list, "Travel mug", "Team hoodie");
         assertEquals("90.00", rowText(list, 0, R.id.tvProductPrice));
 
-        tap(products.findViewById(R.id.tvSortByPriceDESC));
+        click(products.findViewById(R.id.tvSortByPriceDESC));
         waitForProducts(list, "Team hoodie", "Travel mug");
         assertEquals("250.00", rowText(list, 0, R.id.tvProductPrice));
 
         // Tapping the active direction again turns sorting off: the server's order comes back.
-        tap(products.findViewById(R.id.tvSortByPriceASC));
+        click(products.findViewById(R.id.tvSortByPriceASC));
         waitForProducts(list, "Travel mug", "Team hoodie");
-        tap(products.findViewById(R.id.tvSortByPriceASC));
+        click(products.findViewById(R.id.tvSortByPriceASC));
         waitForProducts(list, "Team hoodie", "Travel mug");
     }
 
@@ -158,7 +158,7 @@ public class EStoreTest extends ServerTestSupport {
         RecyclerView rows = cart.findViewById(R.id.rvData);
         assertEquals("Travel mug", rowText(rows, 0, R.id.tvProductName));
 
-        tap(row(rows, 0).findViewById(R.id.ivRemove));
+        click(row(rows, 0).findViewById(R.id.ivRemove));
         waitFor("the emptied cart", () -> cart.findViewById(R.id.tvNoItems).getVisibility() == View.VISIBLE);
         assertEquals("Removed from the basket", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, cart.findViewById(R.id.llOrder).getVisibility());
@@ -183,7 +183,7 @@ public class EStoreTest extends ServerTestSupport {
         assertEquals("75002 Paris", ((TextView) card.findViewById(R.id.tvAddressAddition)).getText().toString());
 
         // The form opens again with the saved address and country.
-        tap(card.findViewById(R.id.tvEditAddress));
+        click(card.findViewById(R.id.tvEditAddress));
         AddressActivity address = nextForResult(cart, AddressActivity.class);
         assertEquals("Martin", ((EditText) address.findViewById(R.id.etName)).getText().toString());
         assertEquals("Alice", ((EditText) address.findViewById(R.id.etSurname)).getText().toString());
@@ -200,14 +200,14 @@ public class EStoreTest extends ServerTestSupport {
         assertEquals("1 200", text(cart, R.id.tvMoney));
         fillInAddress(cart);
 
-        tap(cart.findViewById(R.id.llOrder));
+        click(cart.findViewById(R.id.llOrder));
         waitFor("the order screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
         assertEquals("1 110", text(cart, R.id.tvMoney));
         assertTrue(cart.isFinishing());
         OrderCompletedActivity done = next(cart, OrderCompletedActivity.class);
 
         // OK leads back to the store, where the new balance is shown and the cart is empty again.
-        tap(done.findViewById(R.id.btnOk));
+        click(done.findViewById(R.id.btnOk));
         Intent back = shadowOf(done).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
@@ -228,7 +228,7 @@ public class EStoreTest extends ServerTestSupport {
         fillInAddress(cart);
         assertEquals("500.00", rowText(cart.findViewById(R.id.rvData), 2, R.id.tvMoneyValue));
 
-        tap(cart.findViewById(R.id.llOrder));
+        click(cart.findViewById(R.id.llOrder));
         waitFor("the refusal", () -> "You do not have enough coins".equals(ShadowToast.getTextOfLatestToast()));
         settle();
         assertNull(shadowOf(cart).peekNextStartedActivity());
@@ -244,7 +244,7 @@ public class EStoreTest extends ServerTestSupport {
         EStoreProductDetailsActivity trip = openProduct(LISBON);
         assertEquals(View.VISIBLE, trip.findViewById(R.id.rlDateFrom).getVisibility());
 
-        tap(trip.findViewById(R.id.btnAddToCart));
+        click(trip.findViewById(R.id.btnAddToCart));
         assertEquals("Choose the start and end dates first", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(View.GONE, trip.findViewById(R.id.tvNumberOfNotifications).getVisibility());
@@ -279,11 +279,11 @@ public class EStoreTest extends ServerTestSupport {
                 {R.id.etPostcode, "2A", "The postcode is not valid"},
         };
         for (Object[] step : steps) {
-            tap(address.findViewById(R.id.btnValidateAddress));
+            click(address.findViewById(R.id.btnValidateAddress));
             assertEquals(step[2], ShadowToast.getTextOfLatestToast());
             type(address, (Integer) step[0], (String) step[1]);
         }
-        tap(address.findViewById(R.id.btnValidateAddress));
+        click(address.findViewById(R.id.btnValidateAddress));
         assertEquals("The postcode is not valid", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(address.isFinishing());
@@ -298,7 +298,7 @@ public class EStoreTest extends ServerTestSupport {
         assertEquals(View.VISIBLE, card.findViewById(R.id.rlRoot).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.cvRoot).getVisibility());
 
-        tap(cart.findViewById(R.id.llOrder));
+        click(cart.findViewById(R.id.llOrder));
         assertEquals("Add a delivery address first", ShadowToast.getTextOfLatestToast());
         settle();
         assertNull(shadowOf(cart).peekNextStartedActivity());
@@ -315,7 +315,7 @@ public class EStoreTest extends ServerTestSupport {
         addToCart(hoodie, 1);
         addToCart(hoodie, 2);
 
-        tap(hoodie.findViewById(R.id.btnAddToCart));
+        click(hoodie.findViewById(R.id.btnAddToCart));
         waitFor("the refusal", () -> "This product cannot be added to the basket".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("the button", () -> hoodie.findViewById(R.id.btnAddToCart).isEnabled());
         assertEquals("2", text(hoodie, R.id.tvNumberOfNotifications));
@@ -328,30 +328,24 @@ public class EStoreTest extends ServerTestSupport {
         pickDate(trip, R.id.tvDateFromValue, 3);
         pickDate(trip, R.id.tvDateToValue, 5);
 
-        tap(trip.findViewById(R.id.tvDateFromValue));
+        click(trip.findViewById(R.id.tvDateFromValue));
         DatePickerDialog dialog = shownPicker(trip);
         setDate(dialog, -1);
-        tap(okButton(dialog));
+        click(okButton(dialog));
         assertEquals("The start date cannot be before today", ShadowToast.getTextOfLatestToast());
         settle();
         assertTrue(dialog.isAdded());
 
         String start = setDate(dialog, 7);
-        tap(okButton(dialog));
+        click(okButton(dialog));
         settle();
         assertEquals(start, text(trip, R.id.tvDateFromValue));
         assertEquals("Select a date", text(trip, R.id.tvDateToValue));
-        tap(trip.findViewById(R.id.btnAddToCart));
+        click(trip.findViewById(R.id.btnAddToCart));
         assertEquals("Choose the start and end dates first", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- steps
-
-    /** Taps a view and lets the tap's posted work run, as ButterKnife blocks taps until then. */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -359,7 +353,7 @@ public class EStoreTest extends ServerTestSupport {
 
     private static MainActivity openStore(String email, String password) {
         MainActivity main = openMain(email, password);
-        tap(main.findViewById(R.id.estore));
+        click(main.findViewById(R.id.estore));
         waitFor("the categories", () -> shownFragment(main) instanceof EStoreCategoriesFragment
                 && main.<RecyclerView>findViewById(R.id.rvCategories).getAdapter().getItemCount() > 0);
         return main;
@@ -397,7 +391,7 @@ public class EStoreTest extends ServerTestSupport {
     /** Taps "add to cart" and waits until the cart holds the given number of items. */
     private static void addToCart(EStoreProductDetailsActivity detail, int itemsAfter) {
         int toasts = ShadowToast.shownToastCount();
-        tap(detail.findViewById(R.id.btnAddToCart));
+        click(detail.findViewById(R.id.btnAddToCart));
         waitFor("the product in the cart", () -> ShadowToast.shownToastCount() > toasts
                 && "Added to the basket".equals(ShadowToast.getTextOfLatestToast())
                 && String.valueOf(itemsAfter).equals(text(detail, R.id.tvNumberOfNotifications)));
@@ -411,7 +405,7 @@ public class EStoreTest extends ServerTestSupport {
     }
 
     private static CartActivity openCartFrom(Activity screen, int button) {
-        tap(screen.findViewById(button));
+        click(screen.findViewById(button));
         CartActivity cart = next(screen, CartActivity.class);
         waitForCart(cart);
         return cart;
@@ -426,7 +420,7 @@ public class EStoreTest extends ServerTestSupport {
     private static void fillInAddress(CartActivity cart) {
         RecyclerView rows = cart.findViewById(R.id.rvData);
         int card = rows.getAdapter().getItemCount() - 2;
-        tap(row(rows, card).findViewById(R.id.btnFillInAddress));
+        click(row(rows, card).findViewById(R.id.btnFillInAddress));
         AddressActivity address = nextForResult(cart, AddressActivity.class);
         Spinner country = address.findViewById(R.id.spinnerCountry);
         waitFor("the countries", () -> country.getAdapter() != null);
@@ -437,7 +431,7 @@ public class EStoreTest extends ServerTestSupport {
         type(address, R.id.etCity, "Paris");
         type(address, R.id.etPostcode, "75002");
         country.setSelection(1);
-        tap(address.findViewById(R.id.btnValidateAddress));
+        click(address.findViewById(R.id.btnValidateAddress));
         waitFor("the saved address", address::isFinishing);
         assertEquals("The address has been updated", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(address).getResultCode());
@@ -460,10 +454,10 @@ public class EStoreTest extends ServerTestSupport {
 
     /** Opens the date picker from a date row, picks today plus some days, and returns the date shown. */
     private static String pickDate(EStoreProductDetailsActivity screen, int row, int daysFromToday) {
-        tap(screen.findViewById(row));
+        click(screen.findViewById(row));
         DatePickerDialog dialog = shownPicker(screen);
         String date = setDate(dialog, daysFromToday);
-        tap(okButton(dialog));
+        click(okButton(dialog));
         settle();
         assertFalse(dialog.isAdded());
         return date;
@@ -517,13 +511,6 @@ public class EStoreTest extends ServerTestSupport {
         });
     }
 
-    /** A row of a list, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
@@ -536,7 +523,4 @@ public class EStoreTest extends ServerTestSupport {
         field.setText(text);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

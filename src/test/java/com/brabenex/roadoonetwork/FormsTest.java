@@ -163,21 +163,6 @@ public class FormsTest extends ServerTestSupport {
         click(row(choices, answer));
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static int background(View answerRow) {
         return ((ColorDrawable) answerRow.findViewById(R.id.rlRoot).getBackground()).getColor();
     }

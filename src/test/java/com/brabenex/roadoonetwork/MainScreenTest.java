@@ -77,15 +77,15 @@ public class MainScreenTest extends ServerTestSupport {
     public void bottomNavigationSwitchesSections() {
         MainActivity main = openMain("alice@example.com", "alice123");
         assertTrue(shownFragment(main) instanceof PostFragment);
-        tap(main.findViewById(R.id.challenges));
+        click(main.findViewById(R.id.challenges));
         assertTrue(shownFragment(main) instanceof ChallengesFragment);
-        tap(main.findViewById(R.id.quiz));
+        click(main.findViewById(R.id.quiz));
         assertTrue(shownFragment(main) instanceof QuizFragment);
-        tap(main.findViewById(R.id.gallery));
+        click(main.findViewById(R.id.gallery));
         assertTrue(shownFragment(main) instanceof GalleryFragment);
-        tap(main.findViewById(R.id.estore));
+        click(main.findViewById(R.id.estore));
         assertTrue(shownFragment(main) instanceof EStoreCategoriesFragment);
-        tap(main.findViewById(R.id.feed));
+        click(main.findViewById(R.id.feed));
         assertTrue(shownFragment(main) instanceof PostFragment);
     }
 
@@ -94,7 +94,7 @@ public class MainScreenTest extends ServerTestSupport {
         MainActivity main = openMain("alice@example.com", "alice123");
         assertEquals("1200", text(main, R.id.tvMoney).replaceAll("[^0-9]", ""));
         assertEquals("4", text(main, R.id.tvNumberOfNotifications));
-        tap(main.findViewById(R.id.rlRightButton));
+        click(main.findViewById(R.id.rlRightButton));
         assertEquals(NotificationsActivity.class.getName(), startedClass(main));
     }
 
@@ -135,7 +135,7 @@ public class MainScreenTest extends ServerTestSupport {
         ViewGroup content = (ViewGroup) shadowOf(dialog).getView();
         ((RatingBar) content.getChildAt(0)).setRating(4);
         ((EditText) content.getChildAt(1)).setText("Nice app");
-        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(main.getString(R.string.main_rate_thanks), ShadowToast.getTextOfLatestToast());
 
         waitFor("the rating", () -> serverLog("ratings").size() == 1);
@@ -147,7 +147,7 @@ public class MainScreenTest extends ServerTestSupport {
     @Test
     public void ratingWithoutStarsSendsNothing() throws Exception {
         MainActivity main = openMain("alice@example.com", "alice123");
-        tap(openRateDialog(main).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(openRateDialog(main).getButton(DialogInterface.BUTTON_POSITIVE));
         settle();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(serverLog("ratings").isEmpty());
@@ -156,7 +156,7 @@ public class MainScreenTest extends ServerTestSupport {
     @Test
     public void switchingIsOfferedOnlyWithSeveralCommunities() {
         MainActivity bob = openMain("bob@example.com", "bob123");
-        tap(bob.findViewById(R.id.ivCommunityLogo));
+        click(bob.findViewById(R.id.ivCommunityLogo));
         assertFalse(drawerMenuItemVisible(bob, R.id.nav_community));
     }
 
@@ -165,10 +165,10 @@ public class MainScreenTest extends ServerTestSupport {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(signIn("alice@example.com", "alice123")).getNextStartedActivity()).setup();
         MainActivity main = controller.get();
-        tap(main.findViewById(R.id.estore));
+        click(main.findViewById(R.id.estore));
         // The cart is empty, so the store shows no count in place of the notifications.
         assertEquals(View.GONE, main.findViewById(R.id.tvNumberOfNotifications).getVisibility());
-        tap(main.findViewById(R.id.rlRightButton));
+        click(main.findViewById(R.id.rlRightButton));
         assertEquals(CartActivity.class.getName(), startedClass(main));
 
         back(main);
@@ -203,7 +203,7 @@ public class MainScreenTest extends ServerTestSupport {
         registerPdfViewer();
         RecyclerView feed = main.findViewById(R.id.recyclerView);
         // Bob's visit report.
-        tap(feed.findViewHolderForAdapterPosition(rowOfAuthor(feed, "Bob")).itemView.findViewById(R.id.firstImage));
+        click(feed.findViewHolderForAdapterPosition(rowOfAuthor(feed, "Bob")).itemView.findViewById(R.id.firstImage));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(BuildConfig.BASE_URL + "media/visit-report.pdf", intent.getStringExtra(FileViewerActivity.FILE_URL_OBJECT_EXTRA));
 
@@ -251,19 +251,9 @@ public class MainScreenTest extends ServerTestSupport {
         assertTrue(unreachable.isFinishing());
     }
 
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void back(MainActivity main) {
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String startedClass(android.app.Activity activity) {
@@ -272,7 +262,7 @@ public class MainScreenTest extends ServerTestSupport {
 
     /** Opens the drawer with the community logo and picks an item. */
     private static void drawerItem(MainActivity main, int itemId) {
-        tap(main.findViewById(R.id.ivCommunityLogo));
+        click(main.findViewById(R.id.ivCommunityLogo));
         waitFor("the drawer", () -> drawerShown(main));
         assertTrue(drawerMenuItemVisible(main, itemId));
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
@@ -295,21 +285,6 @@ public class MainScreenTest extends ServerTestSupport {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    /** Scrolls the feed until a post of the given author shows and returns its position. */
-    private static int rowOfAuthor(final RecyclerView feed, String firstname) {
-        waitFor("the feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 1);
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            feed.scrollToPosition(i);
-            final int position = i;
-            waitFor("row " + i, () -> feed.findViewHolderForAdapterPosition(position) != null);
-            TextView name = feed.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.name);
-            if (name != null && name.getText().toString().startsWith(firstname)) {
-                return i;
-            }
-        }
-        throw new AssertionError("no post by " + firstname);
     }
 
     private static int rowOf(RecyclerView list, String name) {

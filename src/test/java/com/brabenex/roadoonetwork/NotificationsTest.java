@@ -107,7 +107,7 @@ public class NotificationsTest extends ServerTestSupport {
         MainActivity main = openMain("alice@example.com", "alice123");
         NotificationsActivity notifications = openNotifications(main);
         RecyclerView list = notifications.findViewById(R.id.rvNotifications);
-        tap(holder(list, positionOf(list, LIKE)).itemView.findViewById(R.id.profilePicture));
+        click(holder(list, positionOf(list, LIKE)).itemView.findViewById(R.id.profilePicture));
         Intent intent = shadowOf(notifications).getNextStartedActivity();
         assertEquals(PublicProfileActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("2", intent.getStringExtra("user_id_extra"));
@@ -118,18 +118,12 @@ public class NotificationsTest extends ServerTestSupport {
         MainActivity main = openMain("bob@example.com", "bob123");
         // A session the server no longer knows.
         new ROSharedPreferences(main).setStringPreference(main, "token_extra", "expired");
-        tap(main.findViewById(R.id.rlRightButton));
+        click(main.findViewById(R.id.rlRightButton));
         final NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor("the empty state", () -> notifications.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, notifications.findViewById(R.id.flLoader).getVisibility());
         assertEquals(View.GONE, notifications.findViewById(R.id.rvNotifications).getVisibility());
-    }
-
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String badge(MainActivity main) {
@@ -139,7 +133,7 @@ public class NotificationsTest extends ServerTestSupport {
 
     /** Opens the list from the main screen's toolbar and waits for it. */
     private static NotificationsActivity openNotifications(MainActivity main) {
-        tap(main.findViewById(R.id.rlRightButton));
+        click(main.findViewById(R.id.rlRightButton));
         final NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor("the notifications", () -> notifications.findViewById(R.id.flLoader).getVisibility() == View.GONE);
@@ -149,7 +143,7 @@ public class NotificationsTest extends ServerTestSupport {
     /** Taps the notification with this message and returns the screen it starts. */
     private static Intent tapRow(NotificationsActivity notifications, String message) {
         RecyclerView list = notifications.findViewById(R.id.rvNotifications);
-        tap(holder(list, positionOf(list, message)).itemView);
+        click(holder(list, positionOf(list, message)).itemView);
         waitFor("the next screen", () -> shadowOf(notifications).peekNextStartedActivity() != null);
         assertTrue(notifications.isFinishing());
         return shadowOf(notifications).getNextStartedActivity();

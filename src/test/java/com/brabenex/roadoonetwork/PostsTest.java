@@ -371,13 +371,6 @@ public class PostsTest extends ServerTestSupport {
         throw new AssertionError("no menu entry " + entry);
     }
 
-    /** Clicks as a user does: the previous click's handlers have run (ButterKnife drops a click until then). */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void longClick(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performLongClick();
@@ -404,28 +397,4 @@ public class PostsTest extends ServerTestSupport {
         return null;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 }

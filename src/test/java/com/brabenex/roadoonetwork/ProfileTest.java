@@ -48,7 +48,7 @@ public class ProfileTest extends ServerTestSupport {
         MainActivity main = openMain("alice@example.com", "alice123");
         RecyclerView feed = main.findViewById(R.id.recyclerView);
         int position = rowOfAuthor(feed, "Bob");
-        tap(feed.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.profilePicture));
+        click(feed.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.profilePicture));
 
         PublicProfileActivity profile = open(PublicProfileActivity.class, shadowOf(main).getNextStartedActivity());
         waitFor("the profile", () -> profile.findViewById(R.id.svContent).getVisibility() == View.VISIBLE);
@@ -69,7 +69,7 @@ public class ProfileTest extends ServerTestSupport {
         PublicProfileActivity profile = open(PublicProfileActivity.class,
                 new Intent(main, PublicProfileActivity.class).putExtra("user_id_extra", "2"));
         waitFor("the profile", () -> profile.findViewById(R.id.svContent).getVisibility() == View.VISIBLE);
-        tap(profile.findViewById(R.id.ivProfilePicture));
+        click(profile.findViewById(R.id.ivProfilePicture));
         Intent intent = shadowOf(profile).getNextStartedActivity();
         assertEquals(ImageSlidePagerActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -99,14 +99,14 @@ public class ProfileTest extends ServerTestSupport {
     @Test
     public void ownPublicProfileEditIsSaved() {
         MainActivity main = openMain("alice@example.com", "alice123");
-        tap(main.findViewById(R.id.ivProfilePicture));
+        click(main.findViewById(R.id.ivProfilePicture));
         Intent intent = shadowOf(main).getNextStartedActivity();
         PublicProfileActivity profile = open(PublicProfileActivity.class, intent);
         waitFor("the profile", () -> profile.findViewById(R.id.svContent).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.btnUpdate).getVisibility());
 
         ((EditText) profile.findViewById(R.id.etCity)).setText("Bordeaux");
-        tap(profile.findViewById(R.id.btnUpdate));
+        click(profile.findViewById(R.id.btnUpdate));
         waitFor("the saved toast", () -> profile.getString(R.string.profile_update_success).equals(ShadowToast.getTextOfLatestToast()));
 
         // Bob sees the new city.
@@ -122,7 +122,7 @@ public class ProfileTest extends ServerTestSupport {
         MainActivity main = openMain("alice@example.com", "alice123");
         UserProfileActivity account = openAccount(main);
         ((EditText) account.findViewById(R.id.etFirstName)).setText("Alicia");
-        tap(account.findViewById(R.id.btnUpdate));
+        click(account.findViewById(R.id.btnUpdate));
         waitFor("the saved toast", () -> account.getString(R.string.user_profile_update_success).equals(ShadowToast.getTextOfLatestToast()));
 
         // Signed in again, the name comes from the server.
@@ -139,7 +139,7 @@ public class ProfileTest extends ServerTestSupport {
         final ROSharedPreferences preferences = new ROSharedPreferences(account);
         final String session = preferences.getStringPreference(account, "session_token_extra", "");
         fillPasswords(account, "bob123", "newsecret9", "newsecret9");
-        tap(account.findViewById(R.id.btnUpdate));
+        click(account.findViewById(R.id.btnUpdate));
         waitFor("the saved toast", () -> account.getString(R.string.user_profile_update_success).equals(ShadowToast.getTextOfLatestToast()));
         // The app signs in again with the new password.
         waitFor("the new session", () -> !session.equals(preferences.getStringPreference(account, "session_token_extra", "")));
@@ -164,7 +164,7 @@ public class ProfileTest extends ServerTestSupport {
         };
         for (String[] c : cases) {
             fillPasswords(account, c[0], c[1], c[2]);
-            tap(account.findViewById(R.id.btnUpdate));
+            click(account.findViewById(R.id.btnUpdate));
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
             // A refused password clears the new ones and sends nothing.
             assertEquals("", text(account, R.id.etNewPassword));
@@ -172,11 +172,11 @@ public class ProfileTest extends ServerTestSupport {
         }
         ((EditText) account.findViewById(R.id.etOldPassword)).setText("");
         ((EditText) account.findViewById(R.id.etLastName)).setText(" ");
-        tap(account.findViewById(R.id.btnUpdate));
+        click(account.findViewById(R.id.btnUpdate));
         assertEquals(account.getString(R.string.user_profile_names_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) account.findViewById(R.id.etLastName)).setText("Durand");
         ((EditText) account.findViewById(R.id.etEmail)).setText("bob-at-example");
-        tap(account.findViewById(R.id.btnUpdate));
+        click(account.findViewById(R.id.btnUpdate));
         assertEquals(account.getString(R.string.login_email_incorrect), ShadowToast.getTextOfLatestToast());
     }
 
@@ -185,7 +185,7 @@ public class ProfileTest extends ServerTestSupport {
         MainActivity main = openMain("bob@example.com", "bob123");
         UserProfileActivity account = openAccount(main);
         fillPasswords(account, "notmine1", "newsecret9", "newsecret9");
-        tap(account.findViewById(R.id.btnUpdate));
+        click(account.findViewById(R.id.btnUpdate));
         waitFor("the error toast", () -> account.getString(R.string.user_profile_update_error).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account.findViewById(R.id.btnUpdate).isEnabled());
 
@@ -205,41 +205,12 @@ public class ProfileTest extends ServerTestSupport {
         waitFor("the email screen", () -> login.findViewById(R.id.etUsername) != null);
     }
 
-    /**
-     * Clicks a view and lets the main looper run what the click posted: ButterKnife ignores every
-     * click until the one before has posted its re-enabling.
-     */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Scrolls the feed until a post of the given author shows and returns its position. */
-    private static int rowOfAuthor(final RecyclerView feed, String firstname) {
-        waitFor("the feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 1);
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            feed.scrollToPosition(i);
-            final int position = i;
-            waitFor("row " + i, () -> feed.findViewHolderForAdapterPosition(position) != null);
-            TextView name = feed.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.name);
-            if (name != null && name.getText().toString().startsWith(firstname)) {
-                return i;
-            }
-        }
-        throw new AssertionError("no post by " + firstname);
-    }
-
     private static UserProfileActivity openAccount(MainActivity main) {
-        tap(main.findViewById(R.id.ivUserProfileSettings));
+        click(main.findViewById(R.id.ivUserProfileSettings));
         UserProfileActivity account = open(UserProfileActivity.class, shadowOf(main).getNextStartedActivity());
         settle();
         return account;
@@ -253,9 +224,9 @@ public class ProfileTest extends ServerTestSupport {
 
     /** Logs out from the account screen and returns the intent it starts. */
     private static Intent logout(UserProfileActivity account) {
-        tap(account.findViewById(R.id.btnLogout));
+        click(account.findViewById(R.id.btnLogout));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         return shadowOf(account).getNextStartedActivity();
     }
 
@@ -269,10 +240,10 @@ public class ProfileTest extends ServerTestSupport {
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor("the email screen", () -> login.findViewById(R.id.etUsername) != null);
         ((EditText) login.findViewById(R.id.etUsername)).setText(email);
-        tap(login.findViewById(R.id.loginUsername));
+        click(login.findViewById(R.id.loginUsername));
         waitFor("the password screen", () -> login.findViewById(R.id.etPassword) != null);
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
-        tap(login.findViewById(R.id.loginPassword));
+        click(login.findViewById(R.id.loginPassword));
         waitFor("the error", () -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().equals(login.getString(R.string.error_code_2)));
         assertTrue(shadowOf(login).peekNextStartedActivity() == null);

@@ -3,12 +3,16 @@ package com.brabenex.roadoonetwork;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brabenex.roadoonetwork.stubserver.StubServer;
 import com.brabenex.roadoonetwork.ui.community.CommunityFragment;
@@ -113,5 +117,64 @@ public abstract class ServerTestSupport {
     protected static MainActivity openMain(String email, String password) {
         Intent intent = shadowOf(signIn(email, password)).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Clicks as a user does: ButterKnife takes a click only once the one before has run. */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A row of a list, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Whether the view, or a visible view in it, shows the text. */
+    protected static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the feed until a post of the given author shows and returns its position. */
+    protected static int rowOfAuthor(final RecyclerView feed, String firstname) {
+        waitFor("the feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 1);
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            feed.scrollToPosition(i);
+            final int position = i;
+            waitFor("row " + i, () -> feed.findViewHolderForAdapterPosition(position) != null);
+            TextView name = feed.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.name);
+            if (name != null && name.getText().toString().startsWith(firstname)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no post by " + firstname);
     }
 }
