@@ -90,6 +90,45 @@ import org.json.JSONObject;
  * MODEL_CLASSES, and each of them has a schema entry in getExpectedObjectSchemaInfoMap. The two
  * lists must stay in step. When a model class is added or removed, change both the set and the
  * map, and use the same class literal in each.
+ *
+ * Registers this class with Realm as a module. Both methods below resolve a model class by walking
+ * one if/else chain, and the two chains list the same set of classes. A model that appears in only
+ * one chain is accepted by that method but makes the other throw, so a new model needs a branch in
+ * both.
+ *
+ * The classes this module manages. It must list exactly the classes that newInstance has a
+ * branch for.
+ *
+ * Every model class this mediator handles must have a branch in copyOrUpdate. A class with no
+ * branch fails only at runtime, when an object of that class is copied.
+ *
+ * Every model class this mediator can write has exactly one branch in insert below. Adding a model
+ * class therefore needs a new branch here as well as its own proxy class, or inserting it ends in
+ * the exception at the bottom.
+ *
+ * This mediator sends each model class to its own generated proxy. Every model class listed in the
+ * imports needs a branch in both chains of insert, or inserting it fails through
+ * getMissingProxyClassException.
+ *
+ * A RealmProxyMediator that dispatches to the generated proxy classes of the Realm model classes
+ * of this module.
+ *
+ * Registers every model class listed in the two dispatch chains below as the default module. Each
+ * model class appears once in each chain, and the two chains list the same classes in the same
+ * order. A model class added to the module needs a branch in both chains, or its collections fail
+ * with the missing-proxy exception.
+ *
+ * Mediator for the default module. Every model class it can build from JSON has one explicit
+ * branch below. A class is served only if it is imported here and given a branch that names its
+ * proxy.
+ *
+ * Routes each model class to its generated proxy when creating objects from a JSON stream.
+ *
+ * The module annotation sits on the class itself, and each model class it covers needs its own
+ * branch below; a model class without one can't be copied through createDetachedCopy and ends in
+ * the exception at the bottom of the chain.
+ *
+ * @see io.realm.annotations.RealmModule
  */
 @SuppressWarnings("unchecked")
 @RealmModule
