@@ -163,18 +163,27 @@ public abstract class ServerTestSupport {
         return false;
     }
 
-    /** Scrolls the feed until a post of the given author shows and returns its position. */
+    /**
+     * Scrolls the feed until a post of the given author shows and returns its position. The feed
+     * may still change while it is read, as the server's page replaces the stored posts.
+     */
     protected static int rowOfAuthor(final RecyclerView feed, String firstname) {
-        waitFor("the feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 1);
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            feed.scrollToPosition(i);
-            final int position = i;
-            waitFor("row " + i, () -> feed.findViewHolderForAdapterPosition(position) != null);
-            TextView name = feed.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.name);
-            if (name != null && name.getText().toString().startsWith(firstname)) {
-                return i;
+        final int[] found = {-1};
+        waitFor("a post by " + firstname, () -> {
+            for (int i = 0; feed.getAdapter() != null && i < feed.getAdapter().getItemCount(); i++) {
+                feed.scrollToPosition(i);
+                final int position = i;
+                waitFor("row " + i, () -> position >= feed.getAdapter().getItemCount()
+                        || feed.findViewHolderForAdapterPosition(position) != null);
+                RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(i);
+                TextView name = row == null ? null : row.itemView.findViewById(R.id.name);
+                if (name != null && name.getText().toString().startsWith(firstname)) {
+                    found[0] = i;
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no post by " + firstname);
+            return false;
+        });
+        return found[0];
     }
 }
