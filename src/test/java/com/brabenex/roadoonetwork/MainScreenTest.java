@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -197,13 +198,14 @@ public class MainScreenTest extends ServerTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "h6000dp")
     public void postFileDownloadsAndOpens() throws Exception {
         MainActivity main = openMain("alice@example.com", "alice123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         registerPdfViewer();
         RecyclerView feed = main.findViewById(R.id.recyclerView);
         // Bob's visit report.
-        click(feed.findViewHolderForAdapterPosition(rowOfAuthor(feed, "Bob")).itemView.findViewById(R.id.firstImage));
+        click(postOfAuthor(feed, "Bob").findViewById(R.id.firstImage));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(BuildConfig.BASE_URL + "media/visit-report.pdf", intent.getStringExtra(FileViewerActivity.FILE_URL_OBJECT_EXTRA));
 

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,11 +45,11 @@ import okhttp3.Response;
 public class ProfileTest extends ServerTestSupport {
 
     @Test
+    @Config(qualifiers = "h6000dp")
     public void feedAuthorPictureOpensTheirPublicProfile() {
         MainActivity main = openMain("alice@example.com", "alice123");
         RecyclerView feed = main.findViewById(R.id.recyclerView);
-        int position = rowOfAuthor(feed, "Bob");
-        click(feed.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.profilePicture));
+        click(postOfAuthor(feed, "Bob").findViewById(R.id.profilePicture));
 
         PublicProfileActivity profile = open(PublicProfileActivity.class, shadowOf(main).getNextStartedActivity());
         waitFor("the profile", () -> profile.findViewById(R.id.svContent).getVisibility() == View.VISIBLE);

@@ -112,6 +112,8 @@ public class QuizTest extends ServerTestSupport {
         // Leaving gives up the question on screen, which is saved unanswered.
         shadowOf(quiz).clickMenuItem(android.R.id.home);
         assertTrue(quiz.isFinishing());
+        // The user is back on the list once the question on screen is saved.
+        waitForCalls();
 
         shadowOf(main).receiveResult(playIntent, Activity.RESULT_CANCELED, null);
         final RecyclerView list = quizList(main);

@@ -14,12 +14,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brabenex.roadoonetwork.inject.Injector;
 import com.brabenex.roadoonetwork.stubserver.StubServer;
 import com.brabenex.roadoonetwork.ui.community.CommunityFragment;
 import com.brabenex.roadoonetwork.ui.login.LoginActivity;
 import com.brabenex.roadoonetwork.ui.login.LoginFragmentPassword;
 import com.brabenex.roadoonetwork.ui.login.LoginFragmentUsername;
 import com.brabenex.roadoonetwork.ui.main.MainActivity;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +68,12 @@ public abstract class ServerTestSupport {
             }
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /** Waits until the app's HTTP client has no call in flight. */
+    protected static void waitForCalls() {
+        final OkHttpClient client = Injector.getNetComponent().okHttpClient();
+        waitFor("the app's calls", () -> client.dispatcher().runningCallsCount() == 0);
     }
 
     /** Lets pending work run for a while, for checks that something did not happen. */
@@ -164,21 +173,16 @@ public abstract class ServerTestSupport {
     }
 
     /**
-     * Scrolls the feed until a post of the given author shows and returns its position. The feed
-     * may still change while it is read, as the server's page replaces the stored posts.
+     * The row of the feed that shows a post of the given author, once the feed shows one. The
+     * screen must be tall enough to lay out the whole first page.
      */
-    protected static int rowOfAuthor(final RecyclerView feed, String firstname) {
-        final int[] found = {-1};
+    protected static View postOfAuthor(final RecyclerView feed, String firstname) {
+        final View[] found = {null};
         waitFor("a post by " + firstname, () -> {
-            for (int i = 0; feed.getAdapter() != null && i < feed.getAdapter().getItemCount(); i++) {
-                feed.scrollToPosition(i);
-                final int position = i;
-                waitFor("row " + i, () -> position >= feed.getAdapter().getItemCount()
-                        || feed.findViewHolderForAdapterPosition(position) != null);
-                RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(i);
-                TextView name = row == null ? null : row.itemView.findViewById(R.id.name);
+            for (int i = 0; i < feed.getChildCount(); i++) {
+                TextView name = feed.getChildAt(i).findViewById(R.id.name);
                 if (name != null && name.getText().toString().startsWith(firstname)) {
-                    found[0] = i;
+                    found[0] = feed.getChildAt(i);
                     return true;
                 }
             }
