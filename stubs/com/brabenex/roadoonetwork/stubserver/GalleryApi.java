@@ -90,7 +90,8 @@ public class GalleryApi {
             }
         }
         JsonArray categories = new JsonArray();
-        for (JsonElement c : arr(a, "gallery_categories")) {
+        // The categories are flat: one category's page holds its galleries alone.
+        for (JsonElement c : category.isEmpty() ? arr(a, "gallery_categories") : new JsonArray()) {
             JsonObject cat = c.getAsJsonObject().deepCopy();
             cat.addProperty("id_action", idAction);
             categories.add(cat);
