@@ -1,7 +1,8 @@
 /*
  * Stand-in for io.realm.Realm of the Realm Java runtime, whose native core does not load on the
  * JVM: the members the app calls, over an in-memory store (RealmStore) that is shared by all Realm
- * instances of the same configuration path for the whole process.
+ * instances of the same configuration path for the whole process. Queries and copies into the
+ * Realm hand out managed objects of their own, as RealmStore describes.
  *
  * As with Realm, getDefaultInstance gives the same instance on one thread until it is closed as
  * often as it was opened, writes need a write transaction, and results are live.
@@ -114,7 +115,7 @@ public class Realm implements Closeable {
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
-        return new RealmQuery<E>(store.table(clazz));
+        return new RealmQuery<E>(store.table(clazz), store);
     }
 
     /**
@@ -122,7 +123,8 @@ public class Realm implements Closeable {
      */
     public <E extends RealmModel> E copyToRealm(E object) {
         checkWrite(object);
-        return store.copyIn(object, false, new IdentityHashMap<Object, Object>());
+        store.pull();
+        return handOut(object, store.copyIn(object, false, new IdentityHashMap<Object, Object>()));
     }
 
     /**
@@ -131,7 +133,8 @@ public class Realm implements Closeable {
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkWrite(object);
         checkHasPrimaryKey(object.getClass());
-        return store.copyIn(object, true, new IdentityHashMap<Object, Object>());
+        store.pull();
+        return handOut(object, store.copyIn(object, true, new IdentityHashMap<Object, Object>()));
     }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
@@ -139,17 +142,19 @@ public class Realm implements Closeable {
         if (objects == null) {
             return result;
         }
+        store.pull();
         Map<Object, Object> copies = new IdentityHashMap<Object, Object>();
         for (E object : objects) {
             checkWrite(object);
             checkHasPrimaryKey(object.getClass());
-            result.add(store.copyIn(object, true, copies));
+            result.add(handOut(object, store.copyIn(object, true, copies)));
         }
         return result;
     }
 
     public void insertOrUpdate(RealmModel object) {
         checkWrite(object);
+        store.pull();
         store.copyIn(object, true, new IdentityHashMap<Object, Object>());
     }
 
@@ -157,6 +162,7 @@ public class Realm implements Closeable {
         if (objects == null) {
             throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
         }
+        store.pull();
         Map<Object, Object> copies = new IdentityHashMap<Object, Object>();
         for (RealmModel object : objects) {
             checkWrite(object);
@@ -167,23 +173,27 @@ public class Realm implements Closeable {
     /**
      * An unmanaged deep copy, which later writes don't change.
      */
+    @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyFromRealm(E realmObject) {
         if (realmObject == null) {
             throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
         }
         checkValid(realmObject);
-        return RealmStore.copyOut(realmObject, new IdentityHashMap<Object, Object>());
+        store.pull();
+        return RealmStore.copyOut((E) RealmStore.rowOf(realmObject), new IdentityHashMap<Object, Object>());
     }
 
+    @SuppressWarnings("unchecked")
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
         List<E> result = new ArrayList<E>();
         if (realmObjects == null) {
             return result;
         }
+        store.pull();
         Map<Object, Object> copies = new IdentityHashMap<Object, Object>();
         for (E object : realmObjects) {
             checkValid(object);
-            result.add(RealmStore.copyOut(object, copies));
+            result.add(RealmStore.copyOut((E) RealmStore.rowOf(object), copies));
         }
         return result;
     }
@@ -324,6 +334,14 @@ public class Realm implements Closeable {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
+    }
+
+    /**
+     * The managed object given back for a copy into the Realm: the one passed in when it already
+     * showed the stored object, else a new one.
+     */
+    private <E> E handOut(E object, E row) {
+        return RealmStore.rowOf(object) == row ? object : store.view(row, new IdentityHashMap<Object, Object>());
     }
 
     private static void checkHasPrimaryKey(Class<?> clazz) {

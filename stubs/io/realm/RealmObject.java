@@ -1,8 +1,8 @@
 /*
- * Stand-in for io.realm.RealmObject of the Realm Java runtime: the base class of the models. An
- * object is managed once the in-memory store (RealmStore) holds it; objects built by the app or by
- * Gson are unmanaged. The store reference is transient, so Gson and the store's own copying skip
- * it.
+ * Stand-in for io.realm.RealmObject of the Realm Java runtime: the base class of the models. The
+ * in-memory store (RealmStore) keeps one stored object per row and hands out a managed object of
+ * its own for each read; objects built by the app or by Gson are unmanaged. The store's references
+ * are transient, so Gson and the store's own copying skip them.
  */
 package io.realm;
 
@@ -14,6 +14,13 @@ public abstract class RealmObject implements RealmModel {
      * The store that created this object, or null for an unmanaged object.
      */
     transient RealmStore realmStore;
+
+    /**
+     * For an object handed out by the store: the stored object it shows, and the values of its
+     * persisted fields as last synchronised with it (see RealmStore). Null for the stored objects.
+     */
+    transient RealmObject row;
+    transient Object[] synced;
 
     /**
      * Removes this managed object from its Realm, and from every list and link that points to it.
@@ -34,6 +41,20 @@ public abstract class RealmObject implements RealmModel {
      */
     public final boolean isValid() {
         return realmStore == null || realmStore.holds(this);
+    }
+
+    /**
+     * As with Realm's managed objects, two handed-out objects are equal when they show the same
+     * stored object; an unmanaged object equals only itself.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof RealmObject && row != null && row == ((RealmObject) other).row;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(row != null ? row : this);
     }
 
     public static <E extends RealmModel> boolean isValid(E object) {

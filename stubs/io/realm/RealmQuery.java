@@ -2,7 +2,9 @@
  * Stand-in for io.realm.RealmQuery of the Realm Java runtime: the conditions the app uses, run
  * over a class's objects in the in-memory store or over the elements of a RealmList. Fields are
  * read by reflection; a name with dots ("posts.idAction") follows links and lists, and matches
- * when any linked object matches. Conditions are combined with AND.
+ * when any linked object matches. Conditions are combined with AND. A query over a class hands out
+ * a managed object of its own for each stored object it returns; a query over a list returns its
+ * elements.
  */
 package io.realm;
 
@@ -10,7 +12,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class RealmQuery<E> {
 
@@ -32,11 +36,17 @@ public class RealmQuery<E> {
     }
 
     private final List<E> source;
+    private final RealmStore store;
     private final List<Condition> conditions = new ArrayList<Condition>();
     private String sortField;
 
     RealmQuery(List<E> source) {
+        this(source, null);
+    }
+
+    RealmQuery(List<E> source, RealmStore store) {
         this.source = source;
+        this.store = store;
     }
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
@@ -70,7 +80,7 @@ public class RealmQuery<E> {
 
     public E findFirst() {
         List<E> result = evaluate();
-        return result.isEmpty() ? null : result.get(0);
+        return result.isEmpty() ? null : handOut(result.get(0), new IdentityHashMap<Object, Object>());
     }
 
     public RealmResults<E> findAll() {
@@ -90,9 +100,19 @@ public class RealmQuery<E> {
     }
 
     /**
+     * What a read gives for a matching object; copies maps the stored objects handed out before.
+     */
+    E handOut(E object, Map<Object, Object> copies) {
+        return store == null ? object : store.view(object, copies);
+    }
+
+    /**
      * The matching objects, in store (or list) order unless sorted.
      */
     List<E> evaluate() {
+        if (store != null && store.isWriting()) {
+            store.pull();
+        }
         List<E> result = new ArrayList<E>();
         for (E object : new ArrayList<E>(source)) {
             if (object != null && matches(object)) {

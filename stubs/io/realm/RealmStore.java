@@ -7,8 +7,18 @@
  * @Ignore) and stores every linked model object of the graph in its own class too, as Realm does:
  * an object whose @PrimaryKey value is already stored updates that stored object in place (so
  * links to it see the change); any other object becomes a new stored object. Stored objects are
- * the managed objects handed out by queries; setters on them change the stored data. A write
- * transaction saves the stored field values so that cancelTransaction can restore them.
+ * never handed out themselves. A write transaction saves the stored field values so that
+ * cancelTransaction can restore them.
+ *
+ * As with Realm, each read hands out a managed object of its own (view()): a new instance of the
+ * model class whose persisted fields show the stored values, links and list elements as managed
+ * objects of their own too, while its @Ignore fields hold what the no-arg constructor gives them.
+ * A write to a persisted field through any handed-out object reaches the stored object when the
+ * store next synchronises: pull() takes every field that was changed on a handed-out object since
+ * it was last synchronised into the stored object (copying unmanaged objects in), push() brings
+ * every handed-out object up to date with the stored ones. pull() runs before each write, delete
+ * and copy out, before queries inside a write transaction and when a transaction begins or ends;
+ * push() when it ends.
  */
 package io.realm;
 
@@ -16,15 +26,18 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.exceptions.RealmException;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -49,6 +62,7 @@ final class RealmStore {
 
     private final Map<Class<?>, List<RealmModel>> tables = new HashMap<Class<?>, List<RealmModel>>();
     private final List<Runnable> afterTransaction = new ArrayList<Runnable>();
+    private final List<WeakReference<RealmObject>> views = new ArrayList<WeakReference<RealmObject>>();
     private Realm writer;
     private Map<Class<?>, List<RealmModel>> savedTables;
     private Map<RealmModel, Object[]> savedValues;
@@ -75,8 +89,9 @@ final class RealmStore {
     }
 
     boolean holds(Object object) {
+        Object row = rowOf(object);
         for (Object stored : table(object.getClass())) {
-            if (stored == object) {
+            if (stored == row) {
                 return true;
             }
         }
@@ -87,8 +102,11 @@ final class RealmStore {
      * Removes the objects, and every link and list entry that points to them.
      */
     void delete(Collection<?> objects) {
+        pull();
         final Set<Object> removed = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
-        removed.addAll(objects);
+        for (Object object : objects) {
+            removed.add(rowOf(object));
+        }
         for (List<RealmModel> table : tables.values()) {
             table.removeAll(removed);
         }
@@ -119,6 +137,7 @@ final class RealmStore {
         if (writer != null) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
+        pull();
         writer = realm;
         savedTables = new HashMap<Class<?>, List<RealmModel>>();
         savedValues = new IdentityHashMap<RealmModel, Object[]>();
@@ -134,6 +153,10 @@ final class RealmStore {
                 savedValues.put(object, values);
             }
         }
+    }
+
+    boolean isWriting() {
+        return writer != null;
     }
 
     boolean isWriter(Realm realm) {
@@ -155,6 +178,7 @@ final class RealmStore {
         if (!isWriter(realm)) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
+        pull();
         if (!commit) {
             for (Map.Entry<Class<?>, List<RealmModel>> entry : tables.entrySet()) {
                 List<RealmModel> before = savedTables.get(entry.getKey());
@@ -180,6 +204,7 @@ final class RealmStore {
         writer = null;
         savedTables = null;
         savedValues = null;
+        push();
         List<Runnable> queued = new ArrayList<Runnable>(afterTransaction);
         afterTransaction.clear();
         for (Runnable runnable : queued) {
@@ -201,7 +226,7 @@ final class RealmStore {
     @SuppressWarnings("unchecked")
     <E> E copyIn(E object, boolean update, Map<Object, Object> copies) {
         if (object instanceof RealmObject && ((RealmObject) object).realmStore == this && holds(object)) {
-            return object;
+            return (E) rowOf(object);
         }
         Object copy = copies.get(object);
         if (copy != null) {
@@ -296,6 +321,179 @@ final class RealmStore {
             return ((byte[]) value).clone();
         }
         return value;
+    }
+    //endregion
+
+    //region handed-out objects
+
+    /**
+     * The stored object that a handed-out object shows, or the object itself.
+     */
+    static Object rowOf(Object object) {
+        return object instanceof RealmObject && ((RealmObject) object).row != null ? ((RealmObject) object).row : object;
+    }
+
+    /**
+     * A new managed object showing a stored one. copies maps each stored object already handed out
+     * in this call to its managed object.
+     */
+    @SuppressWarnings("unchecked")
+    <E> E view(E row, Map<Object, Object> copies) {
+        if (!(row instanceof RealmObject)) {
+            return row;
+        }
+        Object copy = copies.get(row);
+        if (copy != null) {
+            return (E) copy;
+        }
+        RealmObject view = (RealmObject) newInstance(row.getClass());
+        view.realmStore = this;
+        view.row = (RealmObject) row;
+        copies.put(row, view);
+        List<Field> fields = fields(row.getClass());
+        view.synced = new Object[fields.size()];
+        for (int i = 0; i < fields.size(); i++) {
+            refresh(view, i, copies);
+        }
+        views.add(new WeakReference<RealmObject>(view));
+        return (E) view;
+    }
+
+    /**
+     * Writes each field changed on a handed-out object since its last synchronisation into the
+     * stored object.
+     */
+    void pull() {
+        Map<Object, Object> copies = new IdentityHashMap<Object, Object>();
+        for (RealmObject view : liveViews()) {
+            List<Field> fields = fields(view.getClass());
+            for (int i = 0; i < fields.size(); i++) {
+                Field field = fields.get(i);
+                Object value = get(field, view);
+                if (same(rowsOf(value), view.synced[i])) {
+                    continue;
+                }
+                if (value instanceof List) {
+                    RealmList<Object> list = asList(get(field, view.row));
+                    if (list == null) {
+                        list = new RealmList<Object>();
+                    }
+                    List<Object> items = new ArrayList<Object>();
+                    for (Object item : (List<?>) value) {
+                        items.add(item instanceof RealmModel ? copyIn(item, true, copies) : item);
+                    }
+                    list.clear();
+                    list.addAll(items);
+                    value = list;
+                } else if (value instanceof RealmModel) {
+                    value = copyIn(value, true, copies);
+                } else {
+                    value = copyValue(value);
+                }
+                set(field, view.row, value);
+                refresh(view, i, new IdentityHashMap<Object, Object>());
+            }
+        }
+    }
+
+    /**
+     * Brings every handed-out object up to date with its stored object.
+     */
+    void push() {
+        for (RealmObject view : liveViews()) {
+            Map<Object, Object> copies = new IdentityHashMap<Object, Object>();
+            List<Field> fields = fields(view.getClass());
+            for (int i = 0; i < fields.size(); i++) {
+                if (!same(rowsOf(get(fields.get(i), view.row)), view.synced[i])) {
+                    refresh(view, i, copies);
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets a field of a handed-out object to the stored value; links and list elements that still
+     * show the same stored objects keep their managed objects.
+     */
+    private void refresh(RealmObject view, int index, Map<Object, Object> copies) {
+        Field field = fields(view.getClass()).get(index);
+        Object value = get(field, view.row);
+        Object current = get(field, view);
+        view.synced[index] = rowsOf(value);
+        if (value instanceof RealmList) {
+            Map<Object, Object> kept = new IdentityHashMap<Object, Object>();
+            if (current instanceof List) {
+                for (Object item : (List<?>) current) {
+                    if (item instanceof RealmObject && ((RealmObject) item).row != null) {
+                        kept.put(((RealmObject) item).row, item);
+                    }
+                }
+            }
+            RealmList<Object> list = current instanceof RealmList ? asList(current) : new RealmList<Object>();
+            List<Object> items = new ArrayList<Object>();
+            for (Object item : (List<?>) value) {
+                Object shown = kept.get(item);
+                items.add(shown != null ? shown : view(item, copies));
+            }
+            list.clear();
+            list.addAll(items);
+            value = list;
+        } else if (value instanceof RealmModel) {
+            value = rowOf(current) == value ? current : view(value, copies);
+        } else {
+            value = copyValue(value);
+        }
+        set(field, view, value);
+    }
+
+    private List<RealmObject> liveViews() {
+        List<RealmObject> live = new ArrayList<RealmObject>();
+        for (Iterator<WeakReference<RealmObject>> it = views.iterator(); it.hasNext(); ) {
+            RealmObject view = it.next().get();
+            if (view == null) {
+                it.remove();
+            } else {
+                live.add(view);
+            }
+        }
+        return live;
+    }
+
+    /**
+     * A field value as the store compares it: links and list elements as their stored objects.
+     */
+    private static Object rowsOf(Object value) {
+        if (value instanceof List) {
+            List<Object> items = new ArrayList<Object>();
+            for (Object item : (List<?>) value) {
+                items.add(rowOf(item));
+            }
+            return items;
+        }
+        return value instanceof RealmModel ? rowOf(value) : copyValue(value);
+    }
+
+    private static boolean same(Object a, Object b) {
+        if (a instanceof List && b instanceof List) {
+            List<?> x = (List<?>) a;
+            List<?> y = (List<?>) b;
+            if (x.size() != y.size()) {
+                return false;
+            }
+            for (int i = 0; i < x.size(); i++) {
+                if (!same(x.get(i), y.get(i))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (a instanceof RealmModel || b instanceof RealmModel) {
+            return a == b;
+        }
+        if (a instanceof byte[] && b instanceof byte[]) {
+            return Arrays.equals((byte[]) a, (byte[]) b);
+        }
+        return a == null ? b == null : a.equals(b);
     }
     //endregion
 

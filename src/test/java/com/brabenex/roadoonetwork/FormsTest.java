@@ -84,6 +84,26 @@ public class FormsTest extends ServerTestSupport {
     }
 
     @Test
+    public void aFormLeftUnsentReopensWithNothingChosen() {
+        MainActivity main = openMain("bob@example.com", "bob123");
+        RecyclerView forms = openForms(main);
+        SingleFormActivity form = playFirstForm(main, forms);
+        RecyclerView questions = form.getCurrentFragment().getView().findViewById(R.id.rvReponses);
+        answerText(questions, "Nantes Centre");
+        chooseAnswer(questions, SINGLE, 0);
+        assertEquals(color(R.color.colorPrimary), background(row(row(questions, SINGLE).findViewById(R.id.rvAnswers), 0)));
+        form.onBackPressed();
+        assertTrue(form.isFinishing());
+
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        SingleFormActivity again = playFirstForm(main, forms);
+        questions = again.getCurrentFragment().getView().findViewById(R.id.rvReponses);
+        answerText(questions, "Nantes Centre");
+        RecyclerView choices = row(questions, SINGLE).findViewById(R.id.rvAnswers);
+        assertEquals(color(R.color.colorMediumGrey), background(row(choices, 0)));
+    }
+
+    @Test
     public void seeTheAnswersOfAFormResult() {
         MainActivity main = openMain("bob@example.com", "bob123");
         RecyclerView forms = openForms(main);

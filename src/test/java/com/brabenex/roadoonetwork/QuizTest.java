@@ -102,7 +102,7 @@ public class QuizTest extends ServerTestSupport {
     }
 
     @Test
-    public void aQuizLeftHalfWayResumesAfterTheQuestionsSavedOnTheServer() {
+    public void aQuizLeftHalfWayResumesAfterTheQuestionsSavedOnTheServerAndShowsTheCoinsItCredits() {
         MainActivity main = openQuizList("alice@example.com", "alice123");
         clickRow(quizList(main), 0);
         Intent playIntent = shadowOf(main).getNextStartedActivity();
@@ -123,6 +123,13 @@ public class QuizTest extends ServerTestSupport {
         SingleQuizActivity again = openQuiz(main, 0);
         start(again, Q3);
         assertEquals("3/3", ((TextView) playView(again, R.id.tvQuestionProgression)).getText().toString());
+
+        // The coins of the first visit's right answer count once, as on the server.
+        answer(again, 1);
+        assertEquals("20.0", ((TextView) playView(again, R.id.tvCoinsWon)).getText().toString());
+        validate(again);
+        assertEquals("1/3", resultText(again, R.id.tvCorrectAnswers));
+        assertEquals("20.0", resultText(again, R.id.tvGainsValue));
     }
 
     @Test
