@@ -147,7 +147,7 @@ public class ChallengesApi {
         JsonObject o = obj("id", c.get("id").getAsLong(), "name", s(c, "name"), "description", s(c, "description"),
                 "base", s(c, "base"), "date_add", s(c, "date_add"), "date_fin", s(c, "date_fin"),
                 "type_goal", s(c, "type_goal"), "objectif", objectif(c, points(c, userId), d(c, "user_goal")),
-                "total_user_rank", String.valueOf(members.size()), "user_rank", mine == null ? 0 : mine.rank,
+                "total_user_rank", String.valueOf((teamMode(c) ? teams : members).size()), "user_rank", mine == null ? 0 : mine.rank,
                 "equipe_rank", myTeam == null ? 0 : myTeam.rank, "nom_equipe", team == null ? "" : s(team, "nom"),
                 "id_action_equipe", team == null ? 0 : Integer.parseInt(idTeam),
                 "team_profil_pic", team == null ? "" : s(team, "profil_pic"),
@@ -263,14 +263,18 @@ public class ChallengesApi {
         }
         JsonArray list = new JsonArray();
         int rank = 0;
+        double total = 0;
         for (Line l : ranking(c, false)) {
             if (st.teamOf(st.user(l.id), idAction).equals(idTeam)) {
                 Line inTeam = new Line(l.id, l.points);
                 inTeam.rank = ++rank;
                 list.add(lineOut(c, inTeam, false));
+                total += l.points;
             }
         }
         JsonObject o = rankingsReply(req, c);
+        // The goal of this team: its own members' points.
+        o.add("team_goal", objectif(c, total, d(c, "objectif_type_amount")));
         o.add("laureats", new JsonArray());
         o.add("classement", list);
         o.addProperty("total_ranking_size", list.size());

@@ -175,6 +175,21 @@ public class ChallengesTest extends ServerTestSupport {
     }
 
     @Test
+    public void teamRankingHeaderShowsTheTeamsOwnTotalAmongTheTeams() {
+        RankingsActivity teams = openRanking(openChallenges(), "New customers by team");
+        clickRow(teams.findViewById(R.id.rvRankings), 2);
+        TeamMembersRankingActivity falcons = Robolectric.buildActivity(TeamMembersRankingActivity.class,
+                shadowOf(teams).getNextStartedActivity()).setup().get();
+        waitFor("the header", () -> text(falcons, R.id.tvAdditionalValue).length() > 0);
+        assertEquals("Falcons", text(falcons, R.id.tvName));
+        // Second of the two teams.
+        assertEquals("2", text(falcons, R.id.tvPosition));
+        assertEquals("2", text(falcons, R.id.tvPositionMaxNumber));
+        assertEquals("22.5 %", text(falcons, R.id.tvMainValue));
+        assertEquals("9 / 40 customers", text(falcons, R.id.tvAdditionalValue));
+    }
+
+    @Test
     public void menuOffersOnlyWhatTheChallengeAllows() {
         MainActivity main = openChallenges();
 
