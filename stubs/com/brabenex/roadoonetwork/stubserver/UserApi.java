@@ -106,6 +106,9 @@ public class UserApi {
                 memberships.add(s(a, "id_action"), obj("team", "0", "coins", 0, "is_admin", "0"));
             }
         }
+        if (memberships.size() == 0) {
+            throw new StubServer.ApiError(10, "no community has the network " + platform);
+        }
         user.add("actions", memberships);
         st.users.add(user);
         return obj("error", false, "message", "registered; the first password, " + password + ", was sent to " + email,

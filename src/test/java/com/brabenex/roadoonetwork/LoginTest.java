@@ -123,6 +123,19 @@ public class LoginTest extends ServerTestSupport {
     }
 
     @Test
+    public void registrationRefusesANetworkNoCommunityHas() {
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        fillRegistration(registration, "emma@example.com");
+        setText(registration, R.id.etNetwork, "Nowhere Network");
+        assertEquals(registration.getString(R.string.error_code_10), sendRegistration(registration));
+        assertFalse(registration.isFinishing());
+
+        // No account was made that could sign in.
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        assertEquals(forgot.getString(R.string.error_code_3), resetPassword(forgot, "emma@example.com"));
+    }
+
+    @Test
     public void firstLoginAsksANewPasswordAndTheTermsThenOpensTheFeed() {
         LoginActivity login = passwordScreen("david@example.com");
         submitPassword(login, "david123");
