@@ -68,6 +68,8 @@ public class State {
     /** "post:ID", "gallery:ID", "media:ID" -> ids of the users who like it. */
     final Map<String, Set<String>> likes = new HashMap<>();
     final Map<String, Upload> uploads = new HashMap<>();
+    /** User id -> the community their latest call naming one was about. */
+    final Map<String, String> lastAction = new HashMap<>();
     /** Logs that nothing reads back but a test may: page times, ratings, reports, resets. */
     final List<JsonObject> pageTimes = new ArrayList<>();
     final List<JsonObject> ratings = new ArrayList<>();
@@ -239,6 +241,7 @@ public class State {
         if (membership(req.user, idAction) == null) {
             throw new StubServer.ApiError(6, "not a member of community " + idAction);
         }
+        lastAction.put(req.userId(), idAction);
         return a;
     }
 
@@ -363,10 +366,13 @@ public class State {
         notifications.add(0, n);
     }
 
-    /** A success reply with the signed-in user's notification count and coins in the community. */
+    /**
+     * A success reply with the signed-in user's notification count and coins in the community; a
+     * reply that names none gives the coins in the one the user's latest call named.
+     */
     JsonObject reply(Req req, String idAction) {
         return obj("error", false, "message", "", "notification_count", notificationCount(req.userId()),
-                "user_coins", idAction == null ? 0 : coins(req.user, idAction));
+                "user_coins", coins(req.user, idAction == null ? lastAction.get(req.userId()) : idAction));
     }
 
     static JsonObject ok() {

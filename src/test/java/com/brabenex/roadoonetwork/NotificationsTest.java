@@ -75,6 +75,18 @@ public class NotificationsTest extends ServerTestSupport {
     }
 
     @Test
+    public void openingTheListKeepsTheToolbarCoins() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(signIn("bob@example.com", "bob123")).getNextStartedActivity()).setup();
+        MainActivity main = controller.get();
+        waitForCalls();
+        assertEquals("800", text(main, R.id.tvMoney));
+        openNotifications(main);
+        controller.pause().resume();
+        assertEquals("800", text(main, R.id.tvMoney));
+    }
+
+    @Test
     public void eachKindOpensItsScreen() {
         MainActivity main = openMain("alice@example.com", "alice123");
         MainActivity post = Robolectric.buildActivity(MainActivity.class, tapRow(openNotifications(main), LIKE)).setup().get();
