@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -27,10 +28,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 public class State {
 
-    /** A stored file: an upload, or the placeholder picture for seeded media. */
+    /** A stored file: an upload, a file of the data folder's media/, or the placeholder picture. */
     static class Upload {
         final String id;
         final String name;
@@ -48,8 +50,11 @@ public class State {
     private static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
+    private static final Pattern PICTURE = Pattern.compile("\\.(png|jpe?g|gif|webp)$", Pattern.CASE_INSENSITIVE);
+
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final String base;
+    private final Path media;
 
     final List<JsonObject> users;
     final List<JsonObject> actions;
@@ -83,6 +88,7 @@ public class State {
 
     State(Path dataDir, String base) {
         this.base = base;
+        this.media = dataDir.resolve("media").toAbsolutePath().normalize();
         users = load(dataDir, "users.json");
         actions = load(dataDir, "actions.json");
         posts = load(dataDir, "posts.json");
@@ -110,7 +116,8 @@ public class State {
     private List<JsonObject> load(Path dir, String file) {
         try {
             String text = new String(Files.readAllBytes(dir.resolve(file)), StandardCharsets.UTF_8);
-            // Seeded pictures are written {base}media/NAME; they are served as a placeholder.
+            // Seeded files are written {base}media/NAME: those in the data folder's media/ are
+            // served as they are, other pictures as a placeholder.
             text = text.replace("{base}", base);
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : new JsonParser().parse(text).getAsJsonArray()) {
@@ -148,7 +155,10 @@ public class State {
         }
     }
 
-    /** A stored file by id (or file name); seeded media that were never uploaded get a placeholder. */
+    /**
+     * A stored file by id (or file name), else a file of the data folder's media/; with placeholder,
+     * any other picture name gets the placeholder picture.
+     */
     Upload upload(String id, boolean placeholder) {
         Upload u = uploads.get(id);
         if (u == null) {
@@ -157,7 +167,16 @@ public class State {
                     return candidate;
                 }
             }
-            if (!placeholder) {
+            Path seeded = media.resolve(id).normalize();
+            if (media.equals(seeded.getParent()) && Files.isRegularFile(seeded)) {
+                String type = URLConnection.guessContentTypeFromName(id);
+                try {
+                    return new Upload(id, id, type == null ? "application/octet-stream" : type, Files.readAllBytes(seeded));
+                } catch (IOException e) {
+                    throw new IllegalStateException("cannot read " + seeded, e);
+                }
+            }
+            if (!placeholder || !PICTURE.matcher(id).find()) {
                 throw new StubServer.ApiError(5, "unknown document " + id);
             }
             return new Upload(id, id, "image/png", PLACEHOLDER_PNG);

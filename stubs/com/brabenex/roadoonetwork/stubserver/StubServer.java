@@ -13,6 +13,9 @@
 //   chloe@example.com / chloe123   (community 1, team Eagles)
 //   david@example.com / david123   (community 2; first_login "1", optin "0")
 //
+// media/NAME serves an upload, or a seeded file of stubs/data/media (the seed's documents); any
+// other picture name gets a 1x1 placeholder PNG, and any other name a 404.
+//
 // Every call but auth, verifysession, reset, registration, media/ and get-document/ needs the
 // "token" header that auth returns. Error replies are {"error":true,"code":N,"message":...}:
 //   1 session unknown (the app logs out), 2 wrong email or password, 3 unknown email,

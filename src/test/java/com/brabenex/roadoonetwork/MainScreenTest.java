@@ -61,6 +61,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
@@ -214,10 +215,24 @@ public class MainScreenTest extends ServerTestSupport {
         waitFor("the viewer", () -> shadowOf(viewer).peekNextStartedActivity() != null);
         Intent target = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", target.getType());
-        try (Response served = new OkHttpClient().newCall(new Request.Builder()
-                .url(BuildConfig.BASE_URL + "media/visit-report.pdf").build()).execute()) {
-            assertArrayEquals(served.body().bytes(), Files.readAllBytes(downloaded(viewer, "visit-report.pdf").toPath()));
-        }
+        // The seed's PDF itself.
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/media/visit-report.pdf")),
+                Files.readAllBytes(downloaded(viewer, "visit-report.pdf").toPath()));
+    }
+
+    @Test
+    public void fileTheServerLacksIsReportedAndNotSaved() {
+        MainActivity main = openMain("alice@example.com", "alice123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The intent the feed builds for a post's file.
+        Intent intent = new Intent(main, FileViewerActivity.class);
+        intent.putExtra(FileViewerActivity.FILE_URL_OBJECT_EXTRA, BuildConfig.BASE_URL + "media/price-list-2023.pdf");
+        intent.putExtra(FileViewerActivity.FILE_EXTENSION_OBJECT_EXTRA, "pdf");
+        forgetSharedFolders();
+        FileViewerActivity viewer = Robolectric.buildActivity(FileViewerActivity.class, intent).setup().get();
+        waitFor("the error", () -> main.getString(R.string.file_download_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(downloaded(viewer, "price-list-2023.pdf").exists());
+        assertNull(shadowOf(viewer).getNextStartedActivity());
     }
 
     @Test
