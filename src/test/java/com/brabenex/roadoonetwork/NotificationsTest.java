@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brabenex.roadoonetwork.services.PushService;
 import com.brabenex.roadoonetwork.ui.challenges.ChallengesFragment;
 import com.brabenex.roadoonetwork.ui.login.LoginActivity;
 import com.brabenex.roadoonetwork.ui.main.MainActivity;
@@ -20,6 +21,7 @@ import com.brabenex.roadoonetwork.ui.post.activities.SinglePostActivity;
 import com.brabenex.roadoonetwork.ui.publicprofile.PublicProfileActivity;
 import com.brabenex.roadoonetwork.ui.quiz.QuizFragment;
 import com.brabenex.roadoonetwork.util.ROSharedPreferences;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends ServerTestSupport {
@@ -88,6 +95,19 @@ public class NotificationsTest extends ServerTestSupport {
     }
 
     @Test
+    public void coinsNotificationShowsTheNewAmountOnTheToolbar() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(signIn("bob@example.com", "bob123")).getNextStartedActivity()).setup();
+        assertEquals("800", text(controller.get(), R.id.tvMoney));
+        aliceCompletesBobsSpringRevenue();
+
+        Intent intent = tapRow(openNotifications(controller.get()), "Goal reached in Spring revenue: +200 coins");
+        assertEquals("1000.0", intent.getStringExtra(PushService.COINS_AMOUNT_EXTRA));
+        controller.pause().newIntent(intent).resume();
+        assertEquals("1000", text(controller.get(), R.id.tvMoney).replaceAll("[^0-9]", ""));
+    }
+
+    @Test
     public void otherCommunityIsLoadedFirst() {
         MainActivity main = openMain("alice@example.com", "alice123");
         NotificationsActivity notifications = openNotifications(main);
@@ -124,6 +144,26 @@ public class NotificationsTest extends ServerTestSupport {
         waitFor("the empty state", () -> notifications.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, notifications.findViewById(R.id.flLoader).getVisibility());
         assertEquals(View.GONE, notifications.findViewById(R.id.rvNotifications).getVisibility());
+    }
+
+    /**
+     * Alice, an admin, adds 900 to Bob's Spring revenue from her own phone: he reaches its goal,
+     * and the server credits him its 200 coins with a coins notification.
+     */
+    private static void aliceCompletesBobsSpringRevenue() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        Request auth = new Request.Builder().url(BuildConfig.BASE_URL + "auth").post(new FormBody.Builder()
+                .add("email", "alice@example.com").add("passwd", "alice123").build()).build();
+        String token;
+        try (Response response = http.newCall(auth).execute()) {
+            token = new JsonParser().parse(response.body().string()).getAsJsonObject().get("token").getAsString();
+        }
+        Request progression = new Request.Builder().url(BuildConfig.BASE_URL + "updateprogression").header("token", token)
+                .post(new FormBody.Builder().add("id_action", "1").add("user", "2").add("id_challenge", "401")
+                        .add("amount", "900").add("overwrite", "0").build()).build();
+        try (Response response = http.newCall(progression).execute()) {
+            assertTrue(response.body().string().contains("\"error\":false"));
+        }
     }
 
     private static String badge(MainActivity main) {

@@ -53,12 +53,9 @@ public class MainPresenter implements MainContract.Presenter {
     @Override
     public void updateCoins(double coins) {
         if (realm != null) {
-            // Changes to a managed Realm object need an open write transaction. The transaction
-            // still commits, writing nothing, when action is null.
+            // The stored action of the saved community is written, inside a write transaction.
             realm.beginTransaction();
-            if (action != null) {
-                action.setUserGlobalPoints(coins);
-            }
+            DbHelper.updateCoinsAmount(realm, roSharedPreferences.getStringPreference(mContext, "id_action_extra", ""), coins);
             realm.commitTransaction();
         }
     }

@@ -331,12 +331,9 @@ public class NotificationsPresenter implements NotificationsContract.Presenter {
 
     @Override
     public void updateCoins(NotificationData pNotificationData) {
-        // The change is persisted only if action is managed by this Realm. For an unmanaged copy,
-        // only the object in memory changes.
+        // The stored action of the saved community is written, inside a write transaction.
         realm.beginTransaction();
-        if (action != null) {
-            action.setUserGlobalPoints(pNotificationData.getUserGlobalPoints());
-        }
+        DbHelper.updateCoinsAmount(realm, roSharedPreferences.getStringPreference(mContext, "id_action_extra", ""), pNotificationData.getUserGlobalPoints());
         realm.commitTransaction();
     }
 
