@@ -59,6 +59,26 @@ public class GalleryTest extends ServerTestSupport {
     }
 
     @Test
+    public void categoryKeepsOnlyItsGalleriesAfterOneIsLiked() {
+        MainActivity main = openMain("chloe@example.com", "chloe123");
+        click(row(openGalleries(main), 2));
+        CategoryGalleryActivity category = Robolectric.buildActivity(CategoryGalleryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView stores = category.findViewById(R.id.rvGalleries);
+        clickRow(stores, 0);
+        Intent intent = shadowOf(category).getNextStartedActivityForResult().intent;
+        SingleGalleryActivity gallery = Robolectric.buildActivity(SingleGalleryActivity.class, intent).setup().get();
+        waitFor("the gallery", () -> ((ViewPager) gallery.findViewById(R.id.pager)).getAdapter() != null);
+        click(gallery.findViewById(R.id.like));
+        waitFor("the like counted", () -> "1".equals(text(gallery.getWindow().getDecorView(), R.id.tvLikeNo)));
+
+        shadowOf(category).receiveResult(intent, shadowOf(gallery).getResultCode(), null);
+        waitFor("the reloaded list", () -> stores.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("New stores"), galleryNames(stores));
+        assertEquals("1", text(row(stores, 0), R.id.tvLikeNo));
+    }
+
+    @Test
     public void openAGalleryAndSwipeItsPictures() {
         MainActivity main = openMain("chloe@example.com", "chloe123");
         SingleGalleryActivity gallery = openGallery(main, openGalleries(main));

@@ -56,7 +56,7 @@ public class GalleryFragment extends BaseFragment implements GalleryContract.Vie
 
     /**
      * Request code for SingleGalleryActivity. A RESULT_OK coming back with this code makes
-     * onActivityResult reload the list from Realm.
+     * onActivityResult reload the list.
      */
     public static final int ACTION_GALLERY_EDIT = 101;
 
@@ -258,11 +258,15 @@ public class GalleryFragment extends BaseFragment implements GalleryContract.Vie
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only when the gallery screen reports a change. The reload reads the local Realm
-        // copy, not the API.
+        // Reloads only when the gallery screen reports a change. All galleries are read from the
+        // local Realm copy; a category's galleries are asked from the API again.
         if(requestCode == ACTION_GALLERY_EDIT && resultCode == Activity.RESULT_OK){
             galleryList.clear();
-            mPresenter.loadGalleriesRealm();
+            if(idCategory == null || idCategory.isEmpty()) {
+                mPresenter.loadGalleriesRealm();
+            }else{
+                mPresenter.loadCategoryGalleries(idCategory);
+            }
         }
     }
 
