@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +24,8 @@ import com.brabenex.roadoonetwork.ui.gallery.CategoryGalleryActivity;
 import com.brabenex.roadoonetwork.ui.gallery.GalleryFragment;
 import com.brabenex.roadoonetwork.ui.gallery.GalleryImageSlideFragment;
 import com.brabenex.roadoonetwork.ui.gallery.SingleGalleryActivity;
+import com.brabenex.roadoonetwork.ui.imageslider.ImageSlideFragment;
+import com.brabenex.roadoonetwork.ui.imageslider.ImageSlidePagerActivity;
 import com.brabenex.roadoonetwork.ui.main.MainActivity;
 import com.brabenex.roadoonetwork.ui.post.activities.LikesActivity;
 
@@ -27,10 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +98,31 @@ public class GalleryTest extends ServerTestSupport {
 
         ((ViewPager) gallery.findViewById(R.id.pager)).setCurrentItem(1);
         waitFor("the second picture", () -> "Team photo".equals(shownLegend(gallery)));
+    }
+
+    @Test
+    public void downloadSavesOnlyThePictureOnScreen() {
+        MainActivity main = openMain("chloe@example.com", "chloe123");
+        SingleGalleryActivity gallery = openGallery(main, openGalleries(main));
+        ((ViewPager) gallery.findViewById(R.id.pager)).setCurrentItem(1);
+        waitFor("the second picture", () -> "Team photo".equals(shownLegend(gallery)));
+        click(shownPage(gallery, GalleryImageSlideFragment.class).findViewById(R.id.ivImage));
+        ImageSlidePagerActivity slider = Robolectric.buildActivity(ImageSlidePagerActivity.class,
+                shadowOf(gallery).getNextStartedActivity()).setup().get();
+
+        // The slider opens on the second picture; Download asks for the storage first.
+        downloadShownPicture(slider);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(slider).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        slider.onRequestPermissionsResult(101, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor("the download", () -> slider.getString(R.string.image_download_finish).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of("kickoff-2.png"), savedPictures(slider));
+
+        // Asked again, the picture is already saved and the first one is left alone.
+        downloadShownPicture(slider);
+        settle();
+        assertEquals(List.of("kickoff-2.png"), savedPictures(slider));
     }
 
     @Test
@@ -268,12 +304,34 @@ public class GalleryTest extends ServerTestSupport {
     }
 
     private static String shownLegend(SingleGalleryActivity gallery) {
-        for (Fragment page : gallery.getSupportFragmentManager().getFragments()) {
-            if (page instanceof GalleryImageSlideFragment && page.getUserVisibleHint() && page.getView() != null) {
-                return text(page.getView(), R.id.tvLegende);
+        View page = shownPage(gallery, GalleryImageSlideFragment.class);
+        return page == null ? null : text(page, R.id.tvLegende);
+    }
+
+    /** The page of the pager on screen. */
+    private static View shownPage(FragmentActivity activity, Class<? extends Fragment> pageClass) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (pageClass.isInstance(page) && page.getUserVisibleHint() && page.getView() != null) {
+                return page.getView();
             }
         }
         return null;
+    }
+
+    /** Long-presses the picture on screen and picks Download in the menu that opens. */
+    private static void downloadShownPicture(ImageSlidePagerActivity slider) {
+        shownPage(slider, ImageSlideFragment.class).findViewById(R.id.ivImage).performLongClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The pictures saved in the app's album. */
+    private static List<String> savedPictures(ImageSlidePagerActivity slider) {
+        String[] names = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                slider.getString(R.string.app_name)).list();
+        List<String> saved = names == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(names));
+        Collections.sort(saved);
+        return saved;
     }
 
     private static List<String> galleryNames(RecyclerView list) {

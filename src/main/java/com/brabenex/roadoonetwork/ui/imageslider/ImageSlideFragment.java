@@ -76,7 +76,9 @@ public class ImageSlideFragment extends Fragment {
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.download) {
+        // Every page of the pager is offered the item: only the page on screen acts on it and
+        // consumes it.
+        if (getUserVisibleHint() && item.getItemId() == R.id.download) {
             // This sets internalFolder and imageFileName before any DownloadFile runs.
             // doInBackground, deleteFile and the activity's later downloadFile call all build the
             // target path from these two fields.
@@ -102,6 +104,7 @@ public class ImageSlideFragment extends Fragment {
                     }
                 }
             }
+            return true;
         }
         return super.onContextItemSelected(item);
     }

@@ -79,9 +79,9 @@ public class ImageSlidePagerActivity extends BaseActivity {
             switch (requestCode) {
                 // write external storage permission request
                 case 101:
-                    // This resumes the download the fragment chose before the permission prompt,
-                    // using the folder and name it stored then.
-                    Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.pager);
+                    // This resumes the download the page on screen chose before the permission
+                    // prompt, using the folder and name it stored then.
+                    Fragment fragment = (Fragment) mPagerAdapter.instantiateItem(mPager, mPager.getCurrentItem());
                     if (fragment != null) {
                         ((ImageSlideFragment) fragment).downloadFile();
                     }
