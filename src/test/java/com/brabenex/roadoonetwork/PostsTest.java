@@ -233,6 +233,19 @@ public class PostsTest extends ServerTestSupport {
     }
 
     @Test
+    public void postWithAnEmojiShowsItInTheFeed() {
+        RecyclerView feed = openFeed("bob@example.com", "bob123");
+        CreatePostActivity create = openCreatePost();
+        // The app sends the emoji as an HTML entity, which the feed turns back into the emoji.
+        ((EditText) create.findViewById(R.id.etContent)).setText("Great week, team \uD83D\uDC4D");
+        click(create.findViewById(R.id.tvPublish));
+        waitFor("the post published", create::isFinishing);
+
+        shadowOf(main).receiveResult(create.getIntent(), Activity.RESULT_OK, null);
+        row(feed, "Great week, team \uD83D\uDC4D");
+    }
+
+    @Test
     public void chooseTheTargetsAndPublishFromThere() {
         RecyclerView feed = openFeed("alice@example.com", "alice123");
         CreatePostActivity create = openCreatePost();

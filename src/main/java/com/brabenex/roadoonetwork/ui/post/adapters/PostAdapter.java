@@ -251,7 +251,7 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
                 if (!TextUtils.isEmpty(s.getTexte())) {
-                    viewHolderPost.content.setText(s.getTexte().trim());
+                    viewHolderPost.content.setText(EmojiParser.parseToUnicode(s.getTexte().trim()));
                     viewHolderPost.content.setVisibility(View.VISIBLE);
 
                     // The line count is only known after layout, so the check waits for a global
