@@ -2,6 +2,7 @@ package com.brabenex.roadoonetwork;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,6 +117,22 @@ public class ProfileTest extends ServerTestSupport {
                 new Intent(main, PublicProfileActivity.class).putExtra("user_id_extra", "1"));
         waitFor("Alice's profile", () -> seen.findViewById(R.id.svContent).getVisibility() == View.VISIBLE);
         assertEquals("Bordeaux", text(seen, R.id.tvCity));
+    }
+
+    @Test
+    public void communityFieldRulesHideTheirPhoneAndLockOwnCompany() {
+        MainActivity main = openMain("alice@example.com", "alice123");
+        PublicProfileActivity theirs = open(PublicProfileActivity.class,
+                new Intent(main, PublicProfileActivity.class).putExtra("user_id_extra", "2"));
+        waitFor("Bob's profile", () -> theirs.findViewById(R.id.svContent).getVisibility() == View.VISIBLE);
+        // The community shows no member's phone and lets no one change the company.
+        assertEquals(View.GONE, theirs.findViewById(R.id.rlPhoneNumber).getVisibility());
+
+        click(main.findViewById(R.id.ivProfilePicture));
+        PublicProfileActivity own = open(PublicProfileActivity.class, shadowOf(main).getNextStartedActivity());
+        waitFor("the own profile", () -> own.findViewById(R.id.svContent).getVisibility() == View.VISIBLE);
+        assertFalse(own.findViewById(R.id.etCompany).isEnabled());
+        assertTrue(own.findViewById(R.id.etCity).isEnabled());
     }
 
     @Test

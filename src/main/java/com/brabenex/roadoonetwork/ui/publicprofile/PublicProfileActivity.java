@@ -29,6 +29,8 @@ import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicke
 import com.bumptech.glide.Glide;
 import com.brabenex.roadoonetwork.R;
 import com.brabenex.roadoonetwork.inject.Injector;
+import com.brabenex.roadoonetwork.models.init.Action;
+import com.brabenex.roadoonetwork.models.init.UserFields;
 import com.brabenex.roadoonetwork.models.login.User;
 import com.brabenex.roadoonetwork.models.login.UserProfile;
 import com.brabenex.roadoonetwork.ui.CheckPermissions;
@@ -53,9 +55,10 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 /**
- * Shows a user's public profile. Opened on the signed-in user's own id, the fields become editable
- * and the picture, the banner and the profile fields can be sent with the update button; the
- * caller then gets RESULT_OK so it can reload what it shows of the user.
+ * Shows a user's public profile. Opened on the signed-in user's own id, the fields the community
+ * lets its members change become editable and the picture, the banner and the profile fields can be
+ * sent with the update button; the caller then gets RESULT_OK so it can reload what it shows of the
+ * user.
  */
 public class PublicProfileActivity extends ToolBarActivity implements PublicProfileContract.View {
 
@@ -247,7 +250,8 @@ public class PublicProfileActivity extends ToolBarActivity implements PublicProf
 
     /**
      * A null user, or another user who does not show a public profile, gives the no-data view.
-     * The own profile shows editable fields; another user's shows only the fields that hold text.
+     * The own profile shows the fields, editable where the community allows; another user's shows
+     * only the fields that hold text and that the community shows.
      */
     @Override
     public void displayUser(User user) {
@@ -322,6 +326,51 @@ public class PublicProfileActivity extends ToolBarActivity implements PublicProf
             setReadOnly(rlRegion, etRegion, tvRegion, user.getRegion());
             setReadOnly(rlDepartment, etDepartment, tvDepartment, user.getDepartement());
             setReadOnly(rlCity, etCity, tvCity, user.getVille());
+        }
+        applyUserFields();
+    }
+
+    /**
+     * The community decides which fields its members may change and which they see of others.
+     * Without settings every field is editable and shown.
+     */
+    private void applyUserFields() {
+        Action action = publicProfilePresenter.getAction();
+        UserFields userFields = action != null ? action.getUserFields() : null;
+        if (userFields == null) {
+            return;
+        }
+        if (isOwnProfile) {
+            etNickName.setEnabled(userFields.getEdit_nickname() == 1);
+            etQuote.setEnabled(userFields.getEdit_citation() == 1);
+            etCompany.setEnabled(userFields.getEdit_societe() == 1);
+            etService.setEnabled(userFields.getEdit_service() == 1);
+            etPoste.setEnabled(userFields.getEdit_poste() == 1);
+            etPhoneNumber.setEnabled(userFields.getEdit_phone() == 1);
+            etCountry.setEnabled(userFields.getEdit_pays() == 1);
+            etRegion.setEnabled(userFields.getEdit_region() == 1);
+            etDepartment.setEnabled(userFields.getEdit_departement() == 1);
+            etCity.setEnabled(userFields.getEdit_ville() == 1);
+        } else {
+            hideUnlessShown(tvFirstName, userFields.getDisplay_firstname());
+            hideUnlessShown(tvLastName, userFields.getDisplay_lastname());
+            hideUnlessShown(tvNickName, userFields.getDisplay_nickname());
+            hideUnlessShown(flQuote, userFields.getDisplay_citation());
+            hideUnlessShown(rlEmail, userFields.getDisplay_email());
+            hideUnlessShown(rlCompany, userFields.getDisplay_societe());
+            hideUnlessShown(rlService, userFields.getDisplay_service());
+            hideUnlessShown(rlPoste, userFields.getDisplay_poste());
+            hideUnlessShown(rlPhoneNumber, userFields.getDisplay_phone());
+            hideUnlessShown(rlCountry, userFields.getDisplay_pays());
+            hideUnlessShown(rlRegion, userFields.getDisplay_region());
+            hideUnlessShown(rlDepartment, userFields.getDisplay_departement());
+            hideUnlessShown(rlCity, userFields.getDisplay_ville());
+        }
+    }
+
+    private static void hideUnlessShown(View view, int display) {
+        if (display != 1) {
+            view.setVisibility(View.GONE);
         }
     }
 
