@@ -4,14 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.IJobCallback;
+import android.app.job.IJobService;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Binder;
 import android.os.Looper;
+import android.support.v4.app.JobIntentService;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brabenex.roadoonetwork.services.PushService;
 import com.brabenex.roadoonetwork.ui.challenges.ChallengesFragment;
 import com.brabenex.roadoonetwork.ui.login.LoginActivity;
 import com.brabenex.roadoonetwork.ui.main.MainActivity;
@@ -25,11 +37,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends ServerTestSupport {
@@ -126,9 +146,102 @@ public class NotificationsTest extends ServerTestSupport {
         assertEquals(View.GONE, notifications.findViewById(R.id.rvNotifications).getVisibility());
     }
 
+    @Test
+    public void pushIsShownAndOpensItsPost() throws Exception {
+        openMain("chloe@example.com", "chloe123");
+        Notification shown = push("Bob published a post", "Signed two new stores in Lyon", "102");
+        assertEquals("Bob published a post", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Signed two new stores in Lyon", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        String post = tapPush(shown);
+        assertTrue(post, post.startsWith("Signed two new stores in Lyon this week."));
+    }
+
     private static String badge(MainActivity main) {
         TextView count = main.findViewById(R.id.tvNumberOfNotifications);
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
+    }
+
+    /**
+     * Hands a push about a post of the community to the app as the push service does, runs the job
+     * PushReceiver leaves with the job scheduler as the system does, and returns the notification
+     * shown for it.
+     */
+    private static Notification push(String title, String text, String postId) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName())
+                .putExtra("title", title).putExtra("msg", text)
+                .putExtra("notification", "{\"type\":\"FeedNotification\",\"id_action\":\"1\",\"reference_id\":\"" + postId + "\"}");
+        forgetWorkEnqueuers();
+        app.sendBroadcast(push);
+        shadowOf(Looper.getMainLooper()).idle();
+        runJob(app, push);
+        for (Notification notification : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (title.equals(notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())) {
+                return notification;
+            }
+        }
+        throw new AssertionError("no notification " + title);
+    }
+
+    /**
+     * Runs the one pending job as the system does: binds its service, starts the job and hands out
+     * its work until none is left. Robolectric's scheduler keeps the job but not its work, which is
+     * the pushed intent that PushReceiver enqueued.
+     */
+    private static void runJob(Context app, Intent work) throws Exception {
+        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(1, scheduler.getAllPendingJobs().size());
+        JobInfo job = scheduler.getAllPendingJobs().get(0);
+        assertEquals(PushService.class.getName(), job.getService().getClassName());
+        scheduler.cancel(job.getId());
+
+        Queue<JobWorkItem> queue = new ConcurrentLinkedQueue<>(Arrays.asList(new JobWorkItem(work)));
+        AtomicBoolean done = new AtomicBoolean();
+        Binder callback = new Binder();
+        callback.attachInterface((IJobCallback) Proxy.newProxyInstance(IJobCallback.class.getClassLoader(),
+                new Class<?>[] {IJobCallback.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "asBinder":
+                            return callback;
+                        case "dequeueWork":
+                            JobWorkItem next = queue.poll();
+                            done.set(next == null);
+                            return next;
+                        case "completeWork":
+                            return true;
+                        default:
+                            return null;
+                    }
+                }), IJobCallback.class.getName());
+        Intent bind = new Intent().setComponent(job.getService());
+        ServiceController<PushService> service = Robolectric.buildService(PushService.class, bind).create();
+        IJobService.Stub.asInterface(service.get().onBind(bind)).startJob(new JobParameters(callback, null, job.getId(),
+                job.getExtras(), job.getTransientExtras(), null, 0, true, false, false, null, null, null));
+        waitFor("the job's work", done::get);
+        service.destroy();
+    }
+
+    /**
+     * JobIntentService keeps the scheduler it enqueues to in a static cache, which would still hold
+     * the one of an earlier test's application.
+     */
+    private static void forgetWorkEnqueuers() throws ReflectiveOperationException {
+        Field cache = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Taps the notification and returns the text of the post the screen it opens shows. */
+    private static String tapPush(Notification notification) throws Exception {
+        notification.contentIntent.send();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Intent single = shadowOf(main).getNextStartedActivity();
+        assertEquals(SinglePostActivity.class.getName(), single.getComponent().getClassName());
+        SinglePostActivity post = Robolectric.buildActivity(SinglePostActivity.class, single).setup().get();
+        waitFor("the post", () -> !text(post, R.id.tvContent).isEmpty());
+        return text(post, R.id.tvContent);
     }
 
     /** Opens the list from the main screen's toolbar and waits for it. */
