@@ -156,6 +156,15 @@ public class NotificationsTest extends ServerTestSupport {
         assertTrue(post, post.startsWith("Signed two new stores in Lyon this week."));
     }
 
+    @Test
+    public void olderPushKeepsItsOwnPost() throws Exception {
+        openMain("chloe@example.com", "chloe123");
+        Notification older = push("Bob published a post", "Signed two new stores in Lyon", "102");
+        push("Alice published a post", "Welcome to the Road Sales Challenge!", "101");
+        String post = tapPush(older);
+        assertTrue(post, post.startsWith("Signed two new stores in Lyon this week."));
+    }
+
     private static String badge(MainActivity main) {
         TextView count = main.findViewById(R.id.tvNumberOfNotifications);
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";

@@ -191,12 +191,14 @@ public class PushService extends JobIntentService {
         // intent that is actually opened.
         Batch.Push.appendBatchData(intent, resultIntent);
 
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // A random id gives each push its own notification instead of replacing the last one, and,
+        // as the request code, its own PendingIntent, which a later push can't update. Ids range
+        // from 0 to Integer.MAX_VALUE - 1.
+        int notificationId = (int) (Math.random()*(Integer.MAX_VALUE));
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, notificationId, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(resultPendingIntent);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-        // A random id gives each push its own notification instead of replacing the last one. Ids
-        // range from 0 to Integer.MAX_VALUE - 1.
-        notificationManager.notify((int) (Math.random()*(Integer.MAX_VALUE)), builder.build());
+        notificationManager.notify(notificationId, builder.build());
 
         // Reported to Batch only after the notification has been posted.
         Batch.Push.onNotificationDisplayed(this, intent);
