@@ -6,41 +6,87 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.BaseColumns;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brabenex.roadoonetwork.stubserver.StubServer;
 import com.brabenex.roadoonetwork.ui.main.MainActivity;
 import com.brabenex.roadoonetwork.ui.post.activities.CreatePostActivity;
 import com.brabenex.roadoonetwork.ui.post.activities.DisplayPostTargetsActivity;
+import com.brabenex.roadoonetwork.ui.post.activities.ExoPlayerActivity;
 import com.brabenex.roadoonetwork.ui.post.activities.LikesActivity;
+import com.brabenex.roadoonetwork.ui.post.activities.PhotoGalleryActivity;
 import com.brabenex.roadoonetwork.ui.post.activities.PostTargetsActivity;
 import com.brabenex.roadoonetwork.ui.post.activities.SinglePostActivity;
+import com.brabenex.roadoonetwork.ui.post.activities.VideoGalleryActivity;
 import com.brabenex.roadoonetwork.ui.post.fragments.PostFragment;
+import com.brabenex.roadoonetwork.util.ROSharedPreferences;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * The feed and its posts: listing, likes, comments and replies, polls, reports, and writing,
- * editing and removing posts, driven through the feed, the single post screen and the post editor.
+ * The feed and its posts: listing, likes, comments and replies, polls, reports, videos, and
+ * writing, editing and removing posts, driven through the feed, the single post screen, the post
+ * editor and its pickers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h6000dp")
@@ -49,6 +95,11 @@ public class PostsTest extends ServerTestSupport {
     private static final String WELCOME = "Welcome to the Road Sales Challenge!";
     private static final String STORES = "Signed two new stores in Lyon";
     private static final String TRAINING = "Falcons: the Lyon training is moved to Thursday.";
+
+    /** A 1x1 PNG picture, and the bytes of a video. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+    private static final byte[] MP4 = "mp4 opening".getBytes(StandardCharsets.UTF_8);
 
     private MainActivity main;
 
@@ -158,6 +209,18 @@ public class PostsTest extends ServerTestSupport {
         row(feed, STORES);
     }
 
+    @Test
+    public void videoOfAPostOpensThePlayer() throws Exception {
+        openFeed("bob@example.com", "bob123");
+        String video = publishVideoPost("The Lyon store opening, in video");
+        RecyclerView feed = reopenFeed();
+        click(row(feed, "The Lyon store opening, in video").findViewById(R.id.firstImage));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExoPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(video, intent.getStringExtra(PostFragment.VIDEO_URL_EXTRA));
+        assertFalse(Robolectric.buildActivity(ExoPlayerActivity.class, intent).setup().get().isFinishing());
+    }
+
     // ---- a single post and its comments
 
     @Test
@@ -230,6 +293,47 @@ public class PostsTest extends ServerTestSupport {
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
         RecyclerView categories = row(feed, "Three new stores opened in Grenoble").findViewById(R.id.rvCategories);
         row(categories, "Field stories");
+    }
+
+    @Test
+    public void createPostWithPhotosVideoLinkAndFile() throws Exception {
+        RecyclerView feed = openFeed("bob@example.com", "bob123");
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        media.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/team.png", PNG, 0);
+        media.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/front.png", PNG, 0);
+        File video = media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "DCIM/opening.mp4", MP4, 15000);
+        File prices = storageFile("Download/prices.pdf", "%PDF-1.4 prices".getBytes(StandardCharsets.UTF_8));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        CreatePostActivity create = openCreatePost();
+        ((EditText) create.findViewById(R.id.etContent)).setText("The Grenoble store is open");
+        pickFromGallery(create, R.id.ivCamera, PhotoGalleryActivity.class, R.id.grdImages, 2);
+        pickFromGallery(create, R.id.ivVideo, VideoGalleryActivity.class, R.id.grdVideos, 1);
+        click(create.findViewById(R.id.ivLink));
+        AlertDialog link = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(link).getView()).setText("https://example.com/grenoble");
+        click(link.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(create.findViewById(R.id.ivFile));
+        Intent pickFile = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickFile.getAction());
+        shadowOf(create).receiveResult(pickFile, Activity.RESULT_OK, new Intent().setData(storageDocument(prices)));
+        click(create.findViewById(R.id.tvPublish));
+        waitFor("the post published", create::isFinishing);
+
+        shadowOf(main).receiveResult(create.getIntent(), Activity.RESULT_OK, null);
+        row(feed, "The Grenoble store is open");
+        // The server keeps the parts it was sent; the pictures are sent recompressed.
+        JsonObject stored = storedPost("The Grenoble store is open");
+        List<String> uploads = new ArrayList<>();
+        for (JsonElement upload : stored.getAsJsonArray("uploads")) {
+            JsonObject part = upload.getAsJsonObject();
+            uploads.add(part.get("part").getAsString() + " " + part.get("name").getAsString()
+                    + (part.get("part").getAsString().startsWith("img") ? "" : " " + part.get("size").getAsLong()));
+        }
+        assertEquals(Arrays.asList("img1 front.png", "img2 team.png", "video opening.mp4 " + video.length(),
+                "file prices.pdf " + prices.length()), uploads);
+        JsonObject storedLink = stored.getAsJsonArray("links").get(0).getAsJsonObject();
+        assertEquals("https://example.com/grenoble", storedLink.get("url").getAsString());
     }
 
     @Test
@@ -320,6 +424,142 @@ public class PostsTest extends ServerTestSupport {
         click(main.findViewById(R.id.btnCreatePost));
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Opens a gallery picker with the editor's button, selects its first cells, taps done and hands
+     * the picker's result back to the editor.
+     */
+    private static void pickFromGallery(CreatePostActivity create, int button, Class<? extends Activity> picker,
+                                        int gridId, int count) {
+        click(create.findViewById(button));
+        Intent intent = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(picker.getName(), intent.getComponent().getClassName());
+        Activity gallery = Robolectric.buildActivity(picker, intent).setup().get();
+        GridView grid = gallery.findViewById(gridId);
+        waitFor("the gallery", () -> grid.getChildCount() >= count);
+        for (int i = 0; i < count; i++) {
+            // The cell's picture, whose id the picker replaces with the cell's position.
+            click(((ViewGroup) grid.getChildAt(i)).getChildAt(0));
+        }
+        shadowOf(gallery).clickMenuItem(R.id.menu_item);
+        assertTrue(gallery.isFinishing());
+        shadowOf(create).receiveResult(intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+    }
+
+    private static File storageFile(String path, byte[] bytes) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /**
+     * The device's media store as the pickers query it: rows of pictures and videos on the
+     * external storage, the latest added first.
+     */
+    public static class MediaStoreProvider extends ContentProvider {
+
+        private final Map<String, List<ContentValues>> tables = new HashMap<>();
+
+        File add(Uri table, String path, byte[] bytes, long duration) throws IOException {
+            File file = storageFile(path, bytes);
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DATA, file.getPath());
+            row.put(MediaStore.MediaColumns.SIZE, bytes.length);
+            row.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis());
+            row.put(MediaStore.Video.VideoColumns.DURATION, duration);
+            insert(table, row);
+            return file;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            List<ContentValues> rows = tables.getOrDefault(uri.getPath(), new ArrayList<>());
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Object[] values = new Object[projection.length];
+                for (int column = 0; column < projection.length; column++) {
+                    values[column] = rows.get(i).get(projection[column]);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            List<ContentValues> rows = tables.computeIfAbsent(uri.getPath(), path -> new ArrayList<>());
+            values.put(BaseColumns._ID, rows.size() + 1);
+            rows.add(values);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** The URI the system's file picker returns for a file of the external storage. */
+    private static Uri storageDocument(File file) {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName storage = new ComponentName("com.android.externalstorage",
+                "com.android.externalstorage.ExternalStorageProvider");
+        ProviderInfo provider = packages.addProviderIfNotPresent(storage);
+        provider.authority = "com.android.externalstorage.documents";
+        packages.addOrUpdateProvider(provider);
+        packages.addIntentFilterForProvider(storage, new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        String path = file.getPath().substring(Environment.getExternalStorageDirectory().getPath().length() + 1);
+        return DocumentsContract.buildDocumentUri(provider.authority, "primary:" + path);
+    }
+
+    /**
+     * Publishes a post with a video through the server's own call, as the app on another device
+     * would, and returns the URL the server gives the video.
+     */
+    private String publishVideoPost(String text) throws IOException {
+        String token = new ROSharedPreferences(main).getStringPreference(main, "token_extra", "");
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("post", "{\"text\":\"" + text + "\"}")
+                .addFormDataPart("id_action", "1")
+                .addFormDataPart("video", "opening.mp4", RequestBody.create(MediaType.parse("video/mp4"), MP4))
+                .build();
+        Request request = new Request.Builder().url(BuildConfig.BASE_URL + "addpost").header("token", token).post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject post = new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("post");
+            return post.getAsJsonArray("videos").get(0).getAsJsonObject().get("url").getAsString();
+        }
+    }
+
+    /** The post the server keeps with this text, with what only the server sees (its uploads). */
+    private JsonObject storedPost(String text) throws ReflectiveOperationException {
+        Field state = StubServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        Object value = state.get(server);
+        Field posts = value.getClass().getDeclaredField("posts");
+        posts.setAccessible(true);
+        for (Object post : (List<?>) posts.get(value)) {
+            if (((JsonObject) post).get("texte").getAsString().equals(text)) {
+                return (JsonObject) post;
+            }
+        }
+        throw new AssertionError("the server has no post " + text);
     }
 
     private RecyclerView openFeed(String email, String password) {
