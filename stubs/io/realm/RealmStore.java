@@ -258,30 +258,34 @@ final class RealmStore {
         }
         copies.put(object, target);
         for (Field field : fields(clazz)) {
-            Object value = get(field, object);
-            if (RealmList.class.isAssignableFrom(field.getType())) {
-                // The stored object keeps its own list instance, so references to it stay current.
-                List<Object> items = new ArrayList<Object>();
-                if (value != null) {
-                    for (Object item : (List<?>) value) {
-                        items.add(item instanceof RealmModel ? copyIn(item, update, copies) : item);
-                    }
-                }
-                RealmList<Object> list = asList(get(field, target));
-                if (list == null) {
-                    list = new RealmList<Object>();
-                }
-                list.clear();
-                list.addAll(items);
-                value = list;
-            } else if (value instanceof RealmModel) {
-                value = copyIn(value, update, copies);
-            } else {
-                value = copyValue(value);
-            }
-            set(field, target, value);
+            set(field, target, storedValue(field, target, get(field, object), update, copies));
         }
         return target;
+    }
+
+    /**
+     * What a stored object's field takes from a value being copied in: linked objects are copied
+     * in, and a list keeps the stored object's own list instance, so references to it stay current.
+     */
+    private Object storedValue(Field field, Object target, Object value, boolean update, Map<Object, Object> copies) {
+        if (RealmList.class.isAssignableFrom(field.getType())) {
+            List<Object> items = new ArrayList<Object>();
+            if (value != null) {
+                for (Object item : (List<?>) value) {
+                    items.add(item instanceof RealmModel ? copyIn(item, update, copies) : item);
+                }
+            }
+            RealmList<Object> list = asList(get(field, target));
+            if (list == null) {
+                list = new RealmList<Object>();
+            }
+            list.clear();
+            list.addAll(items);
+            return list;
+        } else if (value instanceof RealmModel) {
+            return copyIn(value, update, copies);
+        }
+        return copyValue(value);
     }
 
     /**
@@ -373,24 +377,7 @@ final class RealmStore {
                 if (same(rowsOf(value), view.synced[i])) {
                     continue;
                 }
-                if (value instanceof List) {
-                    RealmList<Object> list = asList(get(field, view.row));
-                    if (list == null) {
-                        list = new RealmList<Object>();
-                    }
-                    List<Object> items = new ArrayList<Object>();
-                    for (Object item : (List<?>) value) {
-                        items.add(item instanceof RealmModel ? copyIn(item, true, copies) : item);
-                    }
-                    list.clear();
-                    list.addAll(items);
-                    value = list;
-                } else if (value instanceof RealmModel) {
-                    value = copyIn(value, true, copies);
-                } else {
-                    value = copyValue(value);
-                }
-                set(field, view.row, value);
+                set(field, view.row, storedValue(field, view.row, value, true, copies));
                 refresh(view, i, new IdentityHashMap<Object, Object>());
             }
         }
