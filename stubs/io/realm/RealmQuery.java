@@ -4,7 +4,7 @@
  * read by reflection; a name with dots ("posts.idAction") follows links and lists, and matches
  * when any linked object matches. Conditions are combined with AND. A query over a class hands out
  * a managed object of its own for each stored object it returns; a query over a list returns its
- * elements.
+ * elements as reads of the list give them (new managed objects for a managed list).
  */
 package io.realm;
 

@@ -13,6 +13,7 @@
  * As with Realm, each read hands out a managed object of its own (view()): a new instance of the
  * model class whose persisted fields show the stored values, links and list elements as managed
  * objects of their own too, while its @Ignore fields hold what the no-arg constructor gives them.
+ * Its lists are managed (RealmList.store): each element read hands out a new managed object.
  * A write to a persisted field through any handed-out object reaches the stored object when the
  * store next synchronises: pull() takes every field that was changed on a handed-out object since
  * it was last synchronised into the stored object (copying unmanaged objects in), push() brings
@@ -271,7 +272,7 @@ final class RealmStore {
         if (RealmList.class.isAssignableFrom(field.getType())) {
             List<Object> items = new ArrayList<Object>();
             if (value != null) {
-                for (Object item : (List<?>) value) {
+                for (Object item : items(value)) {
                     items.add(item instanceof RealmModel ? copyIn(item, update, copies) : item);
                 }
             }
@@ -410,7 +411,7 @@ final class RealmStore {
         if (value instanceof RealmList) {
             Map<Object, Object> kept = new IdentityHashMap<Object, Object>();
             if (current instanceof List) {
-                for (Object item : (List<?>) current) {
+                for (Object item : items(current)) {
                     if (item instanceof RealmObject && ((RealmObject) item).row != null) {
                         kept.put(((RealmObject) item).row, item);
                     }
@@ -424,6 +425,7 @@ final class RealmStore {
             }
             list.clear();
             list.addAll(items);
+            list.store = this;
             value = list;
         } else if (value instanceof RealmModel) {
             value = rowOf(current) == value ? current : view(value, copies);
@@ -452,12 +454,19 @@ final class RealmStore {
     private static Object rowsOf(Object value) {
         if (value instanceof List) {
             List<Object> items = new ArrayList<Object>();
-            for (Object item : (List<?>) value) {
+            for (Object item : items(value)) {
                 items.add(rowOf(item));
             }
             return items;
         }
         return value instanceof RealmModel ? rowOf(value) : copyValue(value);
+    }
+
+    /**
+     * The elements of a list as it holds them: a managed list hands out no new objects here.
+     */
+    private static List<?> items(Object list) {
+        return list instanceof RealmList ? ((RealmList<?>) list).held() : (List<?>) list;
     }
 
     private static boolean same(Object a, Object b) {

@@ -137,6 +137,16 @@ public class QuizApi {
         String idAction = s(st.actionOf(req), "id_action");
         String idQuiz = req.need("id_quizz");
         String idQuestion = req.need("id_question");
+        JsonObject found = find(st, idQuiz, idAction);
+        JsonObject validated = found.getAsJsonObject("played");
+        if (validated != null && validated.has(req.userId())) {
+            // The app sends the last question's progression together with the validation; when it
+            // arrives after it, it is answered and changes nothing.
+            JsonObject o = st.reply(req, idAction);
+            o.addProperty("id_action_quizz", idQuiz);
+            o.add("progression", progressOf(found, req.userId()).deepCopy());
+            return o;
+        }
         JsonObject quiz = playable(req, idAction, idQuiz);
         JsonObject question = question(quiz, idQuestion);
         if (question == null) {

@@ -58,29 +58,37 @@ public class FormsTest extends ServerTestSupport {
     public void answerAFormAndSeeItStored() {
         MainActivity main = openMain("bob@example.com", "bob123");
         RecyclerView forms = openForms(main);
-        SingleFormActivity form = playFirstForm(main, forms);
-        RecyclerView questions = form.getCurrentFragment().getView().findViewById(R.id.rvReponses);
-        answerText(questions, "Nantes Centre");
-        chooseAnswer(questions, SINGLE, 0);
-        chooseAnswer(questions, MULTIPLE, 0);
-        chooseAnswer(questions, MULTIPLE, 2);
-
-        click(form.findViewById(R.id.cvValidateForm));
+        SingleFormActivity form = sendNoEcoAndPremium(main, forms);
         assertEquals(View.VISIBLE, form.findViewById(R.id.rlCoinsWon).getVisibility());
         assertEquals("20", text(form.findViewById(R.id.rlCoinsWon), R.id.tvCoinsWon));
         waitFor("the answers sent", form::isFinishing);
         assertEquals("Your answers have been sent", ShadowToast.getTextOfLatestToast());
 
-        // Back on the list, which reloads; the form's results now hold a second, complete answer.
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        waitFor("the coins won", () -> "820".equals(text(main.getWindow().getDecorView(), R.id.tvMoney)));
-        click(row(forms, 0).findViewById(R.id.ivResult));
-        SingleFormActivity results = Robolectric.buildActivity(SingleFormActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        waitFor("the results", () -> results.getCurrentFragment() instanceof FormResultsFragment);
-        RecyclerView list = results.getCurrentFragment().getView().findViewById(R.id.rvResults);
+        RecyclerView list = openResults(main, forms).getCurrentFragment().getView().findViewById(R.id.rvResults);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("3 / 3", text(row(list, 1), R.id.tvAnswersValue));
+    }
+
+    @Test
+    public void anOlderResultOpenedAfterTheNewerShowsOnlyItsOwnChoices() {
+        MainActivity main = openMain("bob@example.com", "bob123");
+        RecyclerView forms = openForms(main);
+        SingleFormActivity form = sendNoEcoAndPremium(main, forms);
+        waitFor("the answers sent", form::isFinishing);
+        SingleFormActivity results = openResults(main, forms);
+
+        RecyclerView newer = openResult(results, 1);
+        assertEquals(color(R.color.colorPrimary), background(row(row(newer, SINGLE).findViewById(R.id.rvAnswers), 1)));
+        results.onBackPressed();
+        waitFor("the results", () -> results.getCurrentFragment() instanceof FormResultsFragment);
+        RecyclerView older = openResult(results, 0);
+        RecyclerView single = row(older, SINGLE).findViewById(R.id.rvAnswers);
+        assertEquals(color(R.color.colorPrimary), background(row(single, 0)));
+        assertEquals(color(R.color.colorMediumGrey), background(row(single, 1)));
+        RecyclerView multiple = row(older, MULTIPLE).findViewById(R.id.rvAnswers);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(color(R.color.colorMediumGrey), background(row(multiple, i)));
+        }
     }
 
     @Test
@@ -167,6 +175,36 @@ public class FormsTest extends ServerTestSupport {
         SingleFormActivity form = Robolectric.buildActivity(SingleFormActivity.class, intent).setup().get();
         waitFor("the answer screen", () -> form.getCurrentFragment() instanceof AnswerFormFragment);
         return form;
+    }
+
+    /** Answers the first form with "Nantes Centre", No, then Eco and Premium, and sends it. */
+    private static SingleFormActivity sendNoEcoAndPremium(MainActivity main, RecyclerView forms) {
+        SingleFormActivity form = playFirstForm(main, forms);
+        RecyclerView questions = form.getCurrentFragment().getView().findViewById(R.id.rvReponses);
+        answerText(questions, "Nantes Centre");
+        chooseAnswer(questions, SINGLE, 1);
+        chooseAnswer(questions, MULTIPLE, 0);
+        chooseAnswer(questions, MULTIPLE, 2);
+        click(form.findViewById(R.id.cvValidateForm));
+        return form;
+    }
+
+    /** Back on the list, which reloads, opens the first form's results: the seed's and the one sent. */
+    private static SingleFormActivity openResults(MainActivity main, RecyclerView forms) {
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        waitFor("the coins won", () -> "820".equals(text(main.getWindow().getDecorView(), R.id.tvMoney)));
+        click(row(forms, 0).findViewById(R.id.ivResult));
+        SingleFormActivity results = Robolectric.buildActivity(SingleFormActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the results", () -> results.getCurrentFragment() instanceof FormResultsFragment);
+        return results;
+    }
+
+    /** Opens a result of the results list and gives its answer rows. */
+    private static RecyclerView openResult(SingleFormActivity results, int position) {
+        click(row(results.getCurrentFragment().getView().findViewById(R.id.rvResults), position));
+        waitFor("the result", () -> results.getCurrentFragment() instanceof FormSingleResultFragment);
+        return results.getCurrentFragment().getView().findViewById(R.id.rvResults);
     }
 
     /** Types in the text question; the answer is taken when the field loses focus. */
