@@ -93,9 +93,9 @@ public class QuizApi {
             viewed.add(obj("id", id + "-" + userId + "-" + q, "id_action_quizz_question", q));
         }
         o.add("questions_viewed", viewed);
-        JsonObject played = quiz.getAsJsonObject("played");
-        if (played != null && played.has(userId)) {
-            o.add("quiz_results", played.get(userId).deepCopy());
+        JsonObject result = playedBy(quiz, userId);
+        if (result != null) {
+            o.add("quiz_results", result.deepCopy());
         }
         return o;
     }
@@ -103,6 +103,12 @@ public class QuizApi {
     private static JsonArray progressOf(JsonObject quiz, String userId) {
         JsonObject all = quiz.getAsJsonObject("progress");
         return all != null && all.has(userId) ? all.getAsJsonArray(userId) : new JsonArray();
+    }
+
+    /** A member's validated result of a quiz, or null. */
+    private static JsonObject playedBy(JsonObject quiz, String userId) {
+        JsonObject played = quiz.getAsJsonObject("played");
+        return played != null && played.has(userId) ? played.getAsJsonObject(userId) : null;
     }
 
     private JsonElement quizzes(Req req) {
@@ -126,8 +132,7 @@ public class QuizApi {
         if (State.isPast(s(quiz, "date_fin")) || s(quiz, "date_debut").compareTo(State.now()) > 0) {
             throw new StubServer.ApiError(8, "the quiz is closed");
         }
-        JsonObject played = quiz.getAsJsonObject("played");
-        if (played != null && played.has(req.userId())) {
+        if (playedBy(quiz, req.userId()) != null) {
             throw new StubServer.ApiError(8, "the quiz was already played");
         }
         return quiz;
@@ -138,8 +143,7 @@ public class QuizApi {
         String idQuiz = req.need("id_quizz");
         String idQuestion = req.need("id_question");
         JsonObject found = find(st, idQuiz, idAction);
-        JsonObject validated = found.getAsJsonObject("played");
-        if (validated != null && validated.has(req.userId())) {
+        if (playedBy(found, req.userId()) != null) {
             // The app sends the last question's progression together with the validation; when it
             // arrives after it, it is answered and changes nothing.
             JsonObject o = st.reply(req, idAction);
