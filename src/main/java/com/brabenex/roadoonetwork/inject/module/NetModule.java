@@ -171,6 +171,7 @@ public class NetModule {
                         || responseBody.contentType() == null
                         || responseBody.contentType().subtype() == null
                         || !responseBody.contentType().subtype().toLowerCase().equals("json")) {
+                    if (responseBody != null) responseBody.close();
                     throw new ErrorCodeHandlingException(-1);
                 }
 
@@ -214,6 +215,7 @@ public class NetModule {
                 // Any value above -2, including -1 and 0, throws. A server code of -2 or lower
                 // takes the same path as a success.
                 if (errorCode > -2) {
+                    responseBody.close();
                     throw new ErrorCodeHandlingException(errorCode);
                 } else {
                     return response;
