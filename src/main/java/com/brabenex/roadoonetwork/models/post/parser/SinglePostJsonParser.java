@@ -38,12 +38,11 @@ public class SinglePostJsonParser implements JsonDeserializer<SinglePost> {
 
     private static final String ID_CUSTOMERS = "id_customers";
 
-    private SinglePost singlePost;
-
     @Override
     public SinglePost deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
         JsonObject post = json.getAsJsonObject();
+        SinglePost singlePost = null;
         // This Gson instance has no custom adapters, so the SinglePost.class mapping does not
         // recurse into this deserializer.
         Gson gson = new Gson();
