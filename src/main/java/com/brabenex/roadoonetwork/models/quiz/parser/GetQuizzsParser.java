@@ -46,7 +46,7 @@ public class GetQuizzsParser implements JsonDeserializer<GetQuizzs> {
 
         RealmList<QuizData> quizDataList = new RealmList<QuizData>();
 
-        if (rootJson != null && !rootJson.get(QUIZZS).isJsonNull() && rootJson.get(QUIZZS).isJsonArray()) {
+        if (rootJson != null && rootJson.get(QUIZZS) != null && !rootJson.get(QUIZZS).isJsonNull() && rootJson.get(QUIZZS).isJsonArray()) {
             for (JsonElement quizzJson: rootJson.get(QUIZZS).getAsJsonArray()) {
 
                 if (!quizzJson.isJsonNull() && quizzJson.isJsonObject()) {
@@ -89,7 +89,7 @@ public class GetQuizzsParser implements JsonDeserializer<GetQuizzs> {
                                 // derived from that same link.
                                 JsonObject questionObject = questionJson.getAsJsonObject();
 
-                                if(questionObject.get(FRAME_URL) != null) {
+                                if(questionObject.get(FRAME_URL) != null && !questionObject.get(FRAME_URL).isJsonNull()) {
                                     String frame = questionObject.get(FRAME_URL).getAsString();
                                     question.setFrameSrc(frame);
 
