@@ -41,7 +41,7 @@ public class ValidateQuizParser implements JsonDeserializer<ValidateQuizzRespons
         // "quizz" is unusable.
         QuizData quizData = new QuizData();
 
-        if (rootJson != null && !rootJson.get(QUIZZ).isJsonNull()) {
+        if (rootJson != null && rootJson.get(QUIZZ) != null && !rootJson.get(QUIZZ).isJsonNull()) {
             JsonObject quizzJsonObject = rootJson.get(QUIZZ).getAsJsonObject();
 
             if (!quizzJsonObject.isJsonNull() && quizzJsonObject.isJsonObject()) {
