@@ -56,6 +56,7 @@ public class PushService extends JobIntentService {
         // Nothing is shown unless a user id is stored, and Batch may still withhold the push.
         if(!TextUtils.isEmpty(roSharedPreferences.getStringPreference(this,"user_id_extra", ""))){
             if (Batch.Push.shouldDisplayPush(this, intent)) {
+                pushNotification = null;
                 String notification = intent.getStringExtra("notification");
                 if (notification != null && !notification.isEmpty()){
                     pushNotification =  new Gson().fromJson(notification, PushNotification.class);
