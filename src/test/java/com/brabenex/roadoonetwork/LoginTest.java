@@ -148,8 +148,8 @@ public class LoginTest extends ServerTestSupport {
         Intent termsIntent = shadowOf(login).getNextStartedActivity();
         CGUActivity terms = Robolectric.buildActivity(CGUActivity.class, termsIntent).setup().get();
         final ShadowWebView termsText = shadowOf((WebView) terms.findViewById(R.id.wvWebView));
-        waitFor("the terms text", () -> termsText.getLastLoadData() != null);
-        assertTrue(termsText.getLastLoadData().data.contains("Service Excellence"));
+        waitFor("the terms text", () -> termsText.getLastLoadDataWithBaseURL() != null);
+        assertTrue(termsText.getLastLoadDataWithBaseURL().data.contains("Service Excellence"));
         terms.findViewById(R.id.btnAccept).performClick();
         waitFor("the terms to close", terms::isFinishing);
         shadowOf(login).receiveResult(termsIntent, shadowOf(terms).getResultCode(), null);

@@ -129,7 +129,7 @@ public class CGUActivity extends ToolBarActivity implements CGUContract.View {
         // string is rendered directly.
         if (null == response || response.getCgu() == null || response.getCgu().isEmpty())
             wvWebview.loadUrl("http://api.vendor.example/cgu.html");
-        else wvWebview.loadData(response.getCgu(), "text/html", "UTF-8");
+        else wvWebview.loadDataWithBaseURL(null, response.getCgu(), "text/html", "UTF-8", null);
     }
 
     @Override
