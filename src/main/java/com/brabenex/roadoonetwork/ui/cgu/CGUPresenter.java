@@ -57,13 +57,15 @@ public class CGUPresenter implements CGUContract.Presenter {
 
     @Override
     public void validateCGU() {
-        // Sends the value 1. onResponse reports validation for every HTTP response, whatever its
-        // status.
+        // Sends the value 1. onResponse reports validation only for a successful HTTP response,
+        // and an error otherwise.
         mCguServiceInterface.validateCGU(1).enqueue(new BaseCallBack<APIResponse>(mContext) {
 
             @Override
             public void onResponse(Call<APIResponse> call, Response<APIResponse> response) {
-                mView.onValidatedCGU();
+                if (response.isSuccessful()) {
+                    mView.onValidatedCGU();
+                } else mView.onErrorValidatedCGU();
             }
 
             @Override
