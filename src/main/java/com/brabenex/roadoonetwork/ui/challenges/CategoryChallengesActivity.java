@@ -51,6 +51,13 @@ public class CategoryChallengesActivity extends ToolBarActivity implements Chall
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CATEGORY_ID_OBJECT_EXTRA, categoryId);
+        outState.putString(CATEGORY_NAME_OBJECT_EXTRA, categoryName);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         // The keys are the same as the intent extras, so onCreate reads both sources the same way.
