@@ -129,6 +129,9 @@ public class ChallengesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     vhc.tvPositionFirstPart.setVisibility(View.VISIBLE);
                     vhc.tvPositionThirdPart.setVisibility(View.GONE);
                     vhc.ivCoins.setVisibility(View.GONE);
+                    vhc.rlCoinsWin.setVisibility(View.GONE);
+                    vhc.rlAmountToCredit.setVisibility(View.GONE);
+                    vhc.ivDot.setVisibility(View.GONE);
                     // A null typeGoal counts as not "goal" here, so the row shows a position
                     // instead of progress.
                     if (challengesData.getTypeGoal() == null || !((ChallengesData) listOfChallenges.get(position)).getTypeGoal().equalsIgnoreCase("goal")) {
@@ -174,10 +177,13 @@ public class ChallengesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     vhc.tvPositionFirstPart.setVisibility(View.VISIBLE);
                     vhc.tvPositionThirdPart.setVisibility(View.GONE);
                     vhc.ivCoins.setVisibility(View.GONE);
+                    vhc.rlCoinsWin.setVisibility(View.GONE);
+                    vhc.rlAmountToCredit.setVisibility(View.GONE);
+                    vhc.ivDot.setVisibility(View.GONE);
 
                     // Goal challenges show progress and objective labels, the same as in ranking
                     // mode.
-                    if (challengesData.getTypeGoal().equalsIgnoreCase("goal")) {
+                    if (challengesData.getTypeGoal() != null && challengesData.getTypeGoal().equalsIgnoreCase("goal")) {
                         if (holder.getItemViewType() != CHALLENGE_FINISHED) {
                             vhc.tvPositionFirstPart.setText(mContext.getString(R.string.challenges_progress_first_text));
                             vhc.tvGoalFirstPart.setText(mContext.getString(R.string.challenges_objectif_first_text));
@@ -221,6 +227,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 vhc.rlAmountToCredit.setVisibility(View.VISIBLE);
                                 vhc.tvAmountToCredit.setText(Util.moneyFormat(challengesData.getObjectif().getAmountToCredit(), false));
                             } else {
+                                vhc.ivDot.setVisibility(View.GONE);
                                 vhc.rlAmountToCredit.setVisibility(View.GONE);
                             }
                         } else {
