@@ -154,6 +154,13 @@ public class ChallengesDetailActivity extends ToolBarActivity implements Challen
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        outState.putInt(CHALLENGE_DETAIL_EXTRA, challengeDetailId);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
 
