@@ -198,13 +198,13 @@ public class ChallengesFragment extends BaseFragment implements ChallengesContra
         }
         swipeRefresh.setEnabled(true);
 
-        // idChallenge is never cleared here, so each successful API load with the same id can open
-        // the rankings again.
+        // idChallenge is cleared once the rankings open, so later API loads do not open them again.
         if (idChallenge > 0) {
             ChallengesData challenge = mPresenter.getChallenge(idChallenge);
             if (challenge != null && !challenge.isFinished()) {
                 Intent rankings = new Intent(getFragmentActivity(), RankingsActivity.class);
                 rankings.putExtra("challenge_id_object_extra", idChallenge);
+                idChallenge = 0;
                 startActivity(rankings);
             }
         }
