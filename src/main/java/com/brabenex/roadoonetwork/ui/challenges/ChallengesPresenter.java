@@ -192,6 +192,12 @@ public class ChallengesPresenter implements ChallengesContract.Presenter {
                         mView.displayChallengesAPI(response.body());
 
                     }
+                }, new Realm.Transaction.OnError() {
+
+                    @Override
+                    public void onError(Throwable error) {
+                        mView.displayErrorChallengesAPI();
+                    }
                 });
 
             }
@@ -244,6 +250,7 @@ public class ChallengesPresenter implements ChallengesContract.Presenter {
 
                     @Override
                     public void onError(Throwable error) {
+                        mView.displayErrorChallengesAPI();
                     }
                 });
 
