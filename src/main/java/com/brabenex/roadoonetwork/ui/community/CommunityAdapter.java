@@ -83,8 +83,12 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) while updates are
-                    // pending; that value is passed on unchanged.
-                    onItemClickListener.onClick(getAdapterPosition());
+                    // pending; such taps are ignored.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    onItemClickListener.onClick(position);
                 }
             });
         }
