@@ -102,6 +102,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 {
                     viewHolderItem.tvFrom.setVisibility(View.VISIBLE);
                     viewHolderItem.tvTo.setVisibility(View.VISIBLE);
+                    viewHolderItem.tvDateFrom.setVisibility(View.VISIBLE);
+                    viewHolderItem.tvDateTo.setVisibility(View.VISIBLE);
                     viewHolderItem.tvDateFrom.setText(((ProductDetailData) listOfData.get(position)).getTravelDates().getTravelFrom());
                     viewHolderItem.tvDateTo.setText(((ProductDetailData) listOfData.get(position)).getTravelDates().getTravelTo());
                 }
@@ -109,6 +111,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 {
                     viewHolderItem.tvFrom.setVisibility(View.GONE);
                     viewHolderItem.tvTo.setVisibility(View.GONE);
+                    viewHolderItem.tvDateFrom.setVisibility(View.GONE);
+                    viewHolderItem.tvDateTo.setVisibility(View.GONE);
                 }
                 //Getting image: the cover image, or the first one if there is no cover
                 int coverIndex = 0;
@@ -120,11 +124,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         break;
                     }
                 }
-                // With an empty image list nothing is loaded, so index 0 is never read. Glide
+                // With an empty image list only the placeholder is loaded, so index 0 is never read. Glide
                 // shows the placeholder while loading and when loading fails.
                 if (((ProductDetailData) listOfData.get(position)).getImages().size() > 0)
                 {
                     Glide.with(mContext).load(((ProductDetailData) listOfData.get(position)).getImages().get(coverIndex).getLink()).placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_placeholder).into(viewHolderItem.ivProductImage);
+                }
+                else
+                {
+                    Glide.with(mContext).load(R.mipmap.ic_placeholder).into(viewHolderItem.ivProductImage);
                 }
                 //Getting attributes
                 List<String> listOfAttributes = new ArrayList<>();
@@ -137,7 +145,10 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 }
                 // The row has only three option labels. A list with zero names or with more than
-                // three leaves all of them as they were.
+                // three leaves all of them empty.
+                viewHolderItem.tvFirstOptionValue.setText("");
+                viewHolderItem.tvSecondOptionValue.setText("");
+                viewHolderItem.tvThirdOptionValue.setText("");
                 switch (listOfAttributes.size())
                 {
                     case 1:
@@ -233,7 +244,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (((CartSummaryData) listOfData.get(position)).getDeliveryAdresses() != null)
                 {
                     // The shipping row and divider are made visible only when shipping is above
-                    // zero; this branch never hides them again.
+                    // zero, and hidden otherwise.
                     if (((CartSummaryData) listOfData.get(position)).getTotalShipping() > 0.0d)
                     {
                         viewHolderPrice.rlShipping.setVisibility(View.VISIBLE);
@@ -241,9 +252,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         viewHolderPrice.tvShipping.setTextColor(mContext.getResources().getColor(R.color.colorDarkGrey));
                         viewHolderPrice.tvMoneyShippingValue.setText(String.format(Locale.US, "%.2f",((CartSummaryData) listOfData.get(position)).getTotalShipping()));
                     }
+                    else
+                    {
+                        viewHolderPrice.rlShipping.setVisibility(View.GONE);
+                        viewHolderPrice.divider.setVisibility(View.GONE);
+                    }
                     // The total uses the same two-decimal US format as product prices.
                     viewHolderPrice.tvMoneyValue.setText(String.format(Locale.US, "%.2f", ((CartSummaryData) listOfData.get(position)).getTotalPrice()));
                     viewHolderPrice.tvTotal.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                    viewHolderPrice.tvMoneyValue.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
                 }
                 else
                 {
