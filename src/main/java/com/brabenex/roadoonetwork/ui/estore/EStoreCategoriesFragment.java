@@ -237,6 +237,7 @@ public class EStoreCategoriesFragment extends BaseFragment implements OnItemClic
             // Sorting comes before the copy into mCategoryList, so the grid shows categories in
             // alphabetical order.
             estorePresenter.sortDataAlphabetically(eStoreCategoryList);
+            mCategoryList.clear();
             mCategoryList.addAll(eStoreCategoryList);
 
             if (mCategoryList != null && mCategoryList.size() > 0) {
