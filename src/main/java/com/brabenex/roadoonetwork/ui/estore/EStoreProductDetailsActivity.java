@@ -114,7 +114,7 @@ public class EStoreProductDetailsActivity extends ToolBarActivity implements Est
     /**
      * Dates go to the cart as year-month-day strings with zero-padded fields.
      */
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     private String startDateString;
     private String endDateString;
     private boolean isFirstDefaultSelected;
@@ -289,6 +289,12 @@ public class EStoreProductDetailsActivity extends ToolBarActivity implements Est
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
+        outState.putInt("product_id_extra", productId);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("product_id_extra", productId);
     }
 
