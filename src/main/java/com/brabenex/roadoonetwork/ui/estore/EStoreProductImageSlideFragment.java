@@ -98,18 +98,24 @@ public class EStoreProductImageSlideFragment extends Fragment {
         final Intent intent = new Intent(getActivity(), ImageSlidePagerActivity.class);
 
         ArrayList<String> imageUrlList = new ArrayList<>();
+        int index = 0;
+        int sliderPosition = 0;
         // Null or empty links are left out, so the list passed on can be shorter than the
         // product's image list.
         for (Images imageData : productsData.getImages()) {
             if (!TextUtils.isEmpty(imageData.getLink())) {
+                if (index < imagePosition) {
+                    sliderPosition++;
+                }
                 imageUrlList.add(imageData.getLink());
             }
+            index++;
         }
 
         // Nothing opens when no image has a link.
         if (imageUrlList.size() > 0) {
             intent.putStringArrayListExtra("image_list_extra", imageUrlList);
-            intent.putExtra("current_image_position_extra", imagePosition);
+            intent.putExtra("current_image_position_extra", Math.min(sliderPosition, imageUrlList.size() - 1));
             startActivity(intent);
         }
     }
