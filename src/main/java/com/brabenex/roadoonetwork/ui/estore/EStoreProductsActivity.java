@@ -172,6 +172,13 @@ public class EStoreProductsActivity extends ToolBarActivity implements EstoreCon
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CATEGORY_ID_EXTRA, categoryId);
+        outState.putString(CATEGORY_NAME_EXTRA, categoryName);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         // Uses the same keys as the intent extras, so onCreate reads both sources in the same way.
         super.onSaveInstanceState(outState, outPersistentState);
@@ -241,6 +248,9 @@ public class EStoreProductsActivity extends ToolBarActivity implements EstoreCon
                             rvProducts.setLayoutManager(gridLayoutManager);
 
 
+                            if (loadMore != null) {
+                                rvProducts.removeOnScrollListener(loadMore);
+                            }
                             loadMore = new LoadMore(gridLayoutManager, this);
                             rvProducts.addOnScrollListener(loadMore);
 
@@ -272,12 +282,14 @@ public class EStoreProductsActivity extends ToolBarActivity implements EstoreCon
                 break;
 
             case FAILURE:
-                // A non-null pager means a list was already shown. The trailing row is dropped and
-                // paging is reset, so a later scroll can ask again.
+                // A non-null pager means a list was already shown. The trailing load-more row, if
+                // present, is dropped and paging is reset, so a later scroll can ask again.
                 if (loadMore != null) {
                     int lastItem = productDataList.size() - 1;
-                    productDataList.remove(lastItem);
-                    eStoreProductsAdapter.notifyItemRemoved(productDataList.size());
+                    if (lastItem >= 0 && productDataList.get(lastItem) instanceof LoadMoreItem) {
+                        productDataList.remove(lastItem);
+                        eStoreProductsAdapter.notifyItemRemoved(productDataList.size());
+                    }
                     loadMore.reset();
                 }
 
