@@ -99,6 +99,7 @@ public class EStoreProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     // The placeholder is set explicitly so a recycled row does not keep showing
                     // the previous product's picture.
+                    Glide.clear(viewHolderProduct.ivProductImage);
                     viewHolderProduct.ivProductImage.setImageResource(R.mipmap.ic_placeholder);
                 }
                 break;
