@@ -108,6 +108,10 @@ public class EstorePresenter implements EstoreContract.Presenter {
         call.enqueue(new BaseCallBack<Products>(mContext) {
             @Override
             public void onResponse(Call<Products> call, Response<Products> response) {
+                if (response.body() == null) {
+                    mView.displayProducts(null, requestTypeEnum, ResponseTypeEnum.FAILURE);
+                    return;
+                }
                 // productSize is a page counter, not the size of the returned list. LOAD or SWIPE
                 // resets it to 20, and each LOAD_MORE adds 20, so LOAD followed by two LOAD_MORE
                 // gives 60. Any other request type leaves it unchanged and shows nothing.
@@ -140,7 +144,8 @@ public class EstorePresenter implements EstoreContract.Presenter {
         mEStoreServiceInterface.getProduct(mROSharedPreferences.getStringPreference(mContext, "id_action_extra", ""), idProduct).enqueue(new BaseCallBack<ProductDetail>(mContext) {
             @Override
             public void onResponse(Call<ProductDetail> call, Response<ProductDetail> response) {
-                mView.displayProductDetails(response.body().getProductDetailData());
+                if (response.body() != null)
+                    mView.displayProductDetails(response.body().getProductDetailData());
             }
 
             @Override
@@ -162,6 +167,8 @@ public class EstorePresenter implements EstoreContract.Presenter {
                 public void onResponse(Call<Cart> call, Response<Cart> response) {
                     // The cart id is saved before the listener runs, because the listener reads it
                     // back from preferences.
+                    if (response.body() == null)
+                        return;
                     mROSharedPreferences.setIntPreference(mContext, "cart_id_extra", response.body().getCart().getId());
                     mView.displayNumberOfItems(response.body().getCart().getNbProducts());
                     if (onGetCartListener != null)
@@ -187,7 +194,8 @@ public class EstorePresenter implements EstoreContract.Presenter {
                 mEStoreServiceInterface.getCartSummary(mROSharedPreferences.getStringPreference(mContext, "id_action_extra", ""), mROSharedPreferences.getIntPreference(mContext, "cart_id_extra", 0)).enqueue(new BaseCallBack<CartSummary>(mContext) {
                     @Override
                     public void onResponse(Call<CartSummary> call, Response<CartSummary> response) {
-                        mView.displayCartSummary(response.body().getCartSummaryData());
+                        if (response.body() != null)
+                            mView.displayCartSummary(response.body().getCartSummaryData());
                     }
 
                     @Override
@@ -320,6 +328,10 @@ public class EstorePresenter implements EstoreContract.Presenter {
 
                 // The points are written inside a Realm transaction, and the view is told the
                 // remaining points from inside that same transaction.
+                if (response.body() == null) {
+                    mView.onErrorValidatedCart();
+                    return;
+                }
                 mRealm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
