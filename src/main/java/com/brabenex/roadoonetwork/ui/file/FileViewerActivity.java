@@ -25,6 +25,7 @@ import com.brabenex.roadoonetwork.R;
 import com.brabenex.roadoonetwork.ui.CheckPermissions;
 import com.brabenex.roadoonetwork.ui.base.ToolBarActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,6 +46,7 @@ public class FileViewerActivity extends ToolBarActivity {
     private ProgressDialog pDialog;
     private String fileUrl, fileName, fileExtension;
     private String internalFolder;
+    private boolean destroyed;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -103,6 +105,21 @@ public class FileViewerActivity extends ToolBarActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(FILE_URL_OBJECT_EXTRA, fileUrl);
+        outState.putString(FILE_EXTENSION_OBJECT_EXTRA, fileExtension);
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home)
             finish();
@@ -119,11 +136,15 @@ public class FileViewerActivity extends ToolBarActivity {
         @Override
         protected File doInBackground(String... strings) {
 
+            HttpURLConnection c = null;
+            FileOutputStream fos = null;
+            InputStream is = null;
+
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoInput(true);
                 c.connect();
 
                 //Set the path where we want to save the file
@@ -135,8 +156,8 @@ public class FileViewerActivity extends ToolBarActivity {
                 // Overwrites any existing file of the same name.
                 File tempFile = new File(dirs, fileName);
 
-                FileOutputStream fos = new FileOutputStream(tempFile);
-                InputStream is = c.getInputStream();
+                fos = new FileOutputStream(tempFile);
+                is = c.getInputStream();
 
                 byte[] buffer = new byte[1024];
                 int len1 = 0;
@@ -156,6 +177,11 @@ public class FileViewerActivity extends ToolBarActivity {
                 // Remove the partially written file
                 deleteFile();
                 return null;
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (c != null)
+                    c.disconnect();
             }
         }
 
@@ -177,6 +203,8 @@ public class FileViewerActivity extends ToolBarActivity {
         protected void onPostExecute(File file) {
             // Runs on the main thread. A null file means the download failed and the partial copy
             // was removed.
+            if (destroyed)
+                return;
             pDialog.dismiss();
 
             if (file != null) {
@@ -297,6 +325,16 @@ public class FileViewerActivity extends ToolBarActivity {
         if (result == null)
             result = fileUri.getLastPathSegment();
         return result;
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null)
+            return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Logger.wtf("Error: " + e);
+        }
     }
 
     private boolean isInsideFolder(File file) {
