@@ -136,6 +136,10 @@ public class FormPresenter implements FormContract.Presenter {
                         // The body is written on Realm's background thread. The view is called
                         // only after that write commits, so the UI never shows data that is not
                         // yet stored.
+                        if (response.body() == null) {
+                            mView.displayErrorFormsAPI();
+                            return;
+                        }
                         realm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
