@@ -69,6 +69,13 @@ public class SingleFormActivity extends ToolBarActivity implements FormContract.
         super.onSaveInstanceState(outState, outPersistentState);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("form_id_object_extra", formId);
+        outState.putBoolean("IS_FORM_PLAY_EXTRA", isFormPlay);
+    }
+
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
