@@ -51,6 +51,7 @@ public class FormsTest extends ServerTestSupport {
         View closed = row(forms, 2);
         assertEquals("Winter feedback", text(closed, R.id.tvName));
         assertEquals(View.VISIBLE, closed.findViewById(R.id.cvFormFinished).getVisibility());
+        assertEquals(main.getString(R.string.quiz_time_finished), text(closed, R.id.tvDateValue));
         assertEquals(View.INVISIBLE, closed.findViewById(R.id.rlArrow).getVisibility());
     }
 

@@ -143,10 +143,10 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     viewHolderForm.cvFormFinished.setVisibility(View.VISIBLE);
                     viewHolderForm.tvDateValue.setText(mContext.getString
                             (R.string.quiz_time_finished));
+                } else {
+                    //date display
+                    viewHolderForm.tvDateValue.setText(displayDate(formData.getDateFin()));
                 }
-
-                //date display
-                viewHolderForm.tvDateValue.setText(displayDate(formData.getDateFin()));
 
                 break;
             case SECTION:
