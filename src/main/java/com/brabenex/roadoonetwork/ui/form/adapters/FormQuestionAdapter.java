@@ -32,6 +32,7 @@ import com.brabenex.roadoonetwork.util.ROTextView;
 import com.brabenex.roadoonetwork.util.Util;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one row per FormQuestion. Rows whose type is "separator" are section headers; all others
@@ -115,9 +116,9 @@ public class FormQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     viewHolderQuestion.tvQuestionRequired.setVisibility(View.GONE);
                 }
 
-                // These cases match exact lowercase strings, unlike the equalsIgnoreCase checks
+                // These cases match the type lowercased, like the equalsIgnoreCase checks
                 // around them.
-                switch (question.getTypeQuestion()) {
+                switch (question.getTypeQuestion().toLowerCase(Locale.ROOT)) {
                     case "text":
                         viewHolderQuestion.rlQuestionText.setVisibility(View.VISIBLE);
                         viewHolderQuestion.cvQuestionType.setVisibility(View.GONE);
@@ -138,6 +139,12 @@ public class FormQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         break;
                     case "single":
                         viewHolderQuestion.tvQuestionType.setText(R.string.form_unique_answer);
+                        break;
+                    default:
+                        viewHolderQuestion.tvQuestionType.setText("");
+                        viewHolderQuestion.rlQuestionText.setVisibility(View.GONE);
+                        viewHolderQuestion.cvQuestionType.setVisibility(View.GONE);
+                        viewHolderQuestion.rvAnswers.setVisibility(View.GONE);
                         break;
                 }
 
@@ -238,8 +245,9 @@ public class FormQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             viewHolderQuestion.ivRemoveFile.setVisibility(View.GONE);
 
                             // In display mode, the icon depends on the resolved MIME type, not the
-                            // raw URI. When no type resolves, the image view is not set here.
+                            // raw URI. When no type resolves, the placeholder is shown.
                             String mimeType = Util.getMimeType(Uri.parse(question.getFileUri()));
+                            viewHolderQuestion.ivAnswerFile.setImageResource(R.mipmap.ic_placeholder);
                             if (!TextUtils.isEmpty(mimeType)) {
                                 if (mimeType.contains("pdf")) {
                                     viewHolderQuestion.ivAnswerFile.setImageResource(R.mipmap.pdf_default);
