@@ -676,6 +676,9 @@ public class AnswerFormFragment extends BaseFragment implements FormContract.Vie
 
             // COINS WON
             if (userCoins > 0) {
+                if (rlCoinsWon.getVisibility() == View.VISIBLE) {
+                    return;
+                }
                 tvCoinsWon.setText(Util.moneyFormatString(String.valueOf(userCoins), false));
                 rlCoinsWon.setVisibility(View.VISIBLE);
                 // The coins banner shows for 1000 ms, then hides and the submission starts. The
