@@ -103,6 +103,8 @@ public class FormFragment extends BaseFragment implements FormContract.View, OnF
             // getInt returns 0 when the key is absent, so this check also covers a missing
             // argument.
             if(idForm > 0) {
+                // Open the form only once, not again when the view is recreated.
+                getArguments().putInt(FORM_ID_OBJECT_EXTRA, 0);
                 FormData formData = mPresenter.getFormRealm(idForm);
                 if (formData != null) {
                     Intent intent = new Intent(getActivity(), SingleFormActivity.class);
