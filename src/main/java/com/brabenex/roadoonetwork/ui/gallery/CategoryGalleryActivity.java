@@ -62,6 +62,13 @@ public class CategoryGalleryActivity extends ToolBarActivity implements GalleryC
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CATEGORY_ID_OBJECT_EXTRA, categoryId);
+        outState.putString(CATEGORY_NAME_OBJECT_EXTRA, categoryName);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         // The keys reuse the intent extra names, so onCreate reads both sources with the same
