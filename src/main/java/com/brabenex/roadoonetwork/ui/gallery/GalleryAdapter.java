@@ -140,7 +140,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 final Media coverImage = galleryData.getCoverImage();
 
-                // A null cover or an empty type leaves the cover image untouched.
+                // Reset the recycled cover first, so a null cover or an empty type shows the placeholder.
+                Glide.clear(viewHolderGallery.ivGalleryCover);
+                viewHolderGallery.ivGalleryCover.setImageResource(R.mipmap.ic_placeholder);
+                viewHolderGallery.ivVideoPlay.setVisibility(View.GONE);
                 if (coverImage != null) {
                     if (!TextUtils.isEmpty(coverImage.getType())) {
                         switch (coverImage.getType()) {
