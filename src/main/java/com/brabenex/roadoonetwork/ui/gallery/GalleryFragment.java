@@ -138,13 +138,14 @@ public class GalleryFragment extends BaseFragment implements GalleryContract.Vie
 
             // The gallery id is read from the arguments even after a restore. It must be a decimal
             // integer string, or parseInt throws. A positive id opens that gallery straight away
-            // on top of the list.
+            // on top of the list, once; the id is then removed from the arguments.
             if(getArguments() != null){
                 idGallery = getArguments().getString(GALLERY_ID_EXTRA);
                 if(!TextUtils.isEmpty(idGallery) && Integer.parseInt(idGallery) > 0) {
                     Intent intent = new Intent(getActivity(), SingleGalleryActivity.class);
                     intent.putExtra(GALLERY_ID_EXTRA, idGallery);
                     startActivityForResult(intent, ACTION_GALLERY_EDIT);
+                    getArguments().remove(GALLERY_ID_EXTRA);
                 }
             }
 
@@ -155,6 +156,13 @@ public class GalleryFragment extends BaseFragment implements GalleryContract.Vie
         }
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(GALLERY_ID_EXTRA, idGallery);
+        outState.putString("category_id_object_extra", idCategory);
     }
 
     @Override
