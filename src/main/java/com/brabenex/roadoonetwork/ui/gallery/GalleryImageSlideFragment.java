@@ -194,6 +194,9 @@ public class GalleryImageSlideFragment extends Fragment {
 
     @OnClick(R.id.ivImage)
     public void OnClick(){
+        if(gallery == null){
+            return;
+        }
         Media media = gallery.getMedias().get(imagePosition);
         if(media != null && !TextUtils.isEmpty(media.getType())) {
 
