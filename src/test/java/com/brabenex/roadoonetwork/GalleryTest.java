@@ -177,6 +177,19 @@ public class GalleryTest extends ServerTestSupport {
     }
 
     @Test
+    public void likeACommentAndSeeItKeptOnReopening() {
+        MainActivity main = openMain("chloe@example.com", "chloe123");
+        RecyclerView galleries = openGalleries(main);
+        SingleGalleryActivity gallery = openGallery(main, galleries);
+        RecyclerView comments = gallery.findViewById(R.id.comments);
+        click(row(comments, 0).findViewById(R.id.ivLike));
+        waitFor("the comment's like", () -> "1 like".equals(text(row(comments, 0), R.id.nbLikes)));
+
+        RecyclerView reopened = openGallery(main, galleries).findViewById(R.id.comments);
+        assertEquals("1 like", text(row(reopened, 0), R.id.nbLikes));
+    }
+
+    @Test
     public void replyToAComment() {
         MainActivity main = openMain("chloe@example.com", "chloe123");
         SingleGalleryActivity gallery = openGallery(main, openGalleries(main));

@@ -106,7 +106,9 @@ public class GalleryPresenter implements GalleryContract.Presenter {
                     // Retrofit calls onResponse for any HTTP reply, including error statuses.
                     // Passing null for non-gallery likes makes likeGalleryRealm take its comment
                     // branch.
-                    likeGalleryRealm(type.equals("gallery") ? idObject : null, comment, true);
+                    if (response.isSuccessful()) {
+                        likeGalleryRealm(type.equals("gallery") ? idObject : null, comment, true);
+                    }
                 }
 
                 @Override
@@ -118,7 +120,9 @@ public class GalleryPresenter implements GalleryContract.Presenter {
             mGalleryServiceInterface.removeLike(idAction, idObject, type).enqueue(new BaseCallBack<APIResponse>(mContext) {
                 @Override
                 public void onResponse(Call<APIResponse> call, Response<APIResponse> response) {
-                    likeGalleryRealm(type.equals("gallery") ? idObject : null, comment, false);
+                    if (response.isSuccessful()) {
+                        likeGalleryRealm(type.equals("gallery") ? idObject : null, comment, false);
+                    }
 
                 }
 
@@ -146,10 +150,9 @@ public class GalleryPresenter implements GalleryContract.Presenter {
             @Override
             public void execute(Realm realm) {
                 if (idGallery != null) {
-                    // contains matches any gallery whose id includes idGallery, and only the first
-                    // match is updated.
+                    // Only the gallery whose id equals idGallery is updated.
                     GalleryData realmGalleryData = realm.where(GalleryData.class)
-                        .contains("idActionGallery", idGallery)
+                        .equalTo("idActionGallery", idGallery)
                         .findFirst();
                     if (realmGalleryData != null) {
                         realmGalleryData.setLikesCount(String.valueOf(isLike ? Integer.valueOf(realmGalleryData.getLikesCount()) + 1
@@ -160,6 +163,7 @@ public class GalleryPresenter implements GalleryContract.Presenter {
                     commentObject.setLikes(String.valueOf(isLike ? Integer.valueOf(commentObject.getLikes()) + 1 :
                         Integer.valueOf(commentObject.getLikes()) - 1));
                     commentObject.setUserLikes(isLike);
+                    realm.copyToRealmOrUpdate(commentObject);
                 }
 
             }
@@ -393,7 +397,9 @@ public class GalleryPresenter implements GalleryContract.Presenter {
         mGalleryServiceInterface.addCommentGallery(body).enqueue(new Callback<APIResponse>() {
             @Override
             public void onResponse(Call<APIResponse> call, Response<APIResponse> response) {
-                mView.onCommentCreated();
+                if (response.isSuccessful()) {
+                    mView.onCommentCreated();
+                }
             }
 
             @Override
@@ -448,7 +454,7 @@ public class GalleryPresenter implements GalleryContract.Presenter {
                             // This runs on the thread that delivers Retrofit callbacks, which is
                             // the main thread on Android, using the presenter's Realm instance.
                             GalleryData galleryData = realm.where(GalleryData.class)
-                                .contains("idActionGallery", idActionGallery)
+                                .equalTo("idActionGallery", idActionGallery)
                                 .findFirst();
                             realm.beginTransaction();
                             if (galleryData != null) {
@@ -500,7 +506,7 @@ public class GalleryPresenter implements GalleryContract.Presenter {
     public void loadSingleGalleryRealm(String idGallery) {
         GalleryData postData = realm
             .where(GalleryData.class)
-            .contains("idActionGallery", idGallery)
+            .equalTo("idActionGallery", idGallery)
             .findFirst();
 
         if (postData != null) {
