@@ -135,7 +135,7 @@ public class SingleGalleryActivity extends ToolBarActivity implements GalleryCon
 	public void onLikeClick() {
 		// The flag is cleared before the call, so a second tap before the reply does not send a
 		// second toggle.
-		if (canLike) {
+		if (canLike && galleryData != null) {
 			canLike = false;
 			isGalleryLikeSent = true;
 			mPresenter.likeGalleryAPI(galleryData, null, !galleryData.isUserLike());
@@ -409,7 +409,7 @@ public class SingleGalleryActivity extends ToolBarActivity implements GalleryCon
 		String idUser = mPresenter.getIdUser();
 		// Walking backwards while always inserting at parentPosition + 1 keeps the inserted
 		// replies in their original order below the parent.
-		for (int i = subcomments.size() - 3; i >= 0; i--) {
+		for (int i = subcomments.size() - 1; i >= 0; i--) {
 			if (subcomments.get(i).getIdUserPost().equals(idUser)) {
 				subcomments.get(i).setCanEdit(true);
 				subcomments.get(i).setCanDelete(true);
@@ -567,14 +567,18 @@ public class SingleGalleryActivity extends ToolBarActivity implements GalleryCon
 				case "image":
 					Intent intent = new Intent(this, ImageSlidePagerActivity.class);
 					ArrayList<String> imageList = new ArrayList<>();
+					int imagePosition = 0;
 					// Only image entries with a non-empty src go to the slider.
 					for (Media item : galleryData.getMedias()) {
 						if (item.getType().equals("image") && !TextUtils.isEmpty(item.getSrc())) {
+							if (item == media) {
+								imagePosition = imageList.size();
+							}
 							imageList.add(item.getSrc());
 						}
 					}
 					intent.putStringArrayListExtra("image_list_extra", imageList);
-					intent.putExtra("current_image_position_extra", mediaPosition);
+					intent.putExtra("current_image_position_extra", imagePosition);
 					startActivity(intent);
 					break;
 				case "embed":
