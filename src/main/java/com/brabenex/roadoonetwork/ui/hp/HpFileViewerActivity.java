@@ -138,19 +138,27 @@ public class HpFileViewerActivity extends ToolBarActivity {
                     return null;
                 }
 
-                // Overwrites an older copy of the same document.
-                FileOutputStream fos = new FileOutputStream(tempFile);
                 InputStream is = body.byteStream();
+                FileOutputStream fos = null;
+                try {
+                    // Overwrites an older copy of the same document.
+                    fos = new FileOutputStream(tempFile);
 
-                byte[] buffer = new byte[1024];
-                int len1;
+                    byte[] buffer = new byte[1024];
+                    int len1;
 
-                while ((len1 = is.read(buffer)) != -1)
-                    fos.write(buffer, 0, len1);
+                    while ((len1 = is.read(buffer)) != -1)
+                        fos.write(buffer, 0, len1);
 
-                fos.flush();
-                fos.close();
-                is.close();
+                    fos.flush();
+                } finally {
+                    try {
+                        if (fos != null)
+                            fos.close();
+                    } finally {
+                        is.close();
+                    }
+                }
 
                 return tempFile;
 
