@@ -62,17 +62,20 @@ public class FirstLoginFragment extends BaseFragment implements LoginContract.Vi
 
     /**
      * Static, so every instance sees the value given to the most recent newInstance call. The
-     * value is not kept in the fragment's arguments.
+     * value is also kept in the fragment's arguments and read back in onCreateView.
      */
     private static String oldPassword;
     private UserProfile userProfile = new UserProfile();
 
     /**
-     * Stores the old password in the static field and returns a fresh fragment with no arguments.
+     * Stores the old password in the static field and in the arguments of a fresh fragment.
      */
     public static FirstLoginFragment newInstance(String mOldPassword){
         FirstLoginFragment mFragment = new FirstLoginFragment();
         oldPassword = mOldPassword;
+        Bundle args = new Bundle();
+        args.putString("old_password", mOldPassword);
+        mFragment.setArguments(args);
         return mFragment;
     }
 
@@ -81,6 +84,9 @@ public class FirstLoginFragment extends BaseFragment implements LoginContract.Vi
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_first_login, container, false);
         ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            oldPassword = getArguments().getString("old_password");
+        }
         // The window resizes for the keyboard so the scroll view can keep the fields and button
         // reachable.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -291,7 +297,7 @@ public class FirstLoginFragment extends BaseFragment implements LoginContract.Vi
         } else if (etNewPassword.getText().toString().equalsIgnoreCase(oldPassword)){
             Toast.makeText(getFragmentActivity(), getString(R.string.profile_old_password_same_as_new_password), Toast.LENGTH_SHORT).show();
             return false;
-        } else if (!etNewPassword.getText().toString().equalsIgnoreCase(etConfirmNewPassword.getText().toString())){
+        } else if (!etNewPassword.getText().toString().equals(etConfirmNewPassword.getText().toString())){
             Toast.makeText(getFragmentActivity(), getString(R.string.profile_confirm_password_do_not_match), Toast.LENGTH_SHORT).show();
             return false;
         }
