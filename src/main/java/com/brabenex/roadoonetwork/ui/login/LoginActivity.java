@@ -64,6 +64,13 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(SWITCH_COMMUNITY_EXTRA, switchCommunity);
+        outState.putBoolean(LOG_OUT_EXTRA, logOut);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         outState.putBoolean(SWITCH_COMMUNITY_EXTRA, switchCommunity);
