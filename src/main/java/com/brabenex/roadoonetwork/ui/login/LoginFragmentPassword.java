@@ -92,9 +92,11 @@ public class LoginFragmentPassword extends BaseFragment implements LoginContract
                 // shows the logo again. The login itself then runs 500 ms later on the main
                 // thread.
                 etPassword.clearFocus();
+                login.setEnabled(false);
 
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
+                        login.setEnabled(true);
                         performLogin();
                     }
                 }, 500);
