@@ -114,20 +114,27 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void performLogin() {
-        mView.setLoadingDialog(true);
         usernameFetch();
         final String password = mROSharedPreferences.getStringPreference(mContext, PASSWORD_EXTRA, "");
         if (userName.length() > 0 && password.length() > 0) {
+            mView.setLoadingDialog(true);
             mUserServiceInterface.authentication(userName, password)
                     .enqueue(new BaseCallBack<Login>(mContext) {
                         @Override
                         public void onResponse(Call<Login> call, final Response<Login> response) {
+                            if (!response.isSuccessful() || response.body() == null) {
+                                if (mView != null) {
+                                    mView.setLoadingDialog(false);
+                                    mView.showError();
+                                }
+                                return;
+                            }
                             mROSharedPreferences.setStringPreference(mContext, TOKEN_EXTRA, response.body().getToken());
                             mROSharedPreferences.setStringPreference(mContext, SESSION_TOKEN_EXTRA, response.body().getSessionToken());
                             mROSharedPreferences.setStringPreference(mContext, USER_ID_EXTRA, response.body().getUser().getId());
                             Crashlytics.setUserIdentifier(response.body().getUser().getId());
                             Crashlytics.setUserEmail(response.body().getUser().getEmail());
-                            Crashlytics.setUserIdentifier(response.body().getUser().getFirstname() + " " + response.body().getUser().getLastname());
+                            Crashlytics.setUserName(response.body().getUser().getFirstname() + " " + response.body().getUser().getLastname());
                             String userId = response.body().getUser().getId();
                             if (!TextUtils.isEmpty(userId)) {
                                 String hashedId = Util.md5(userId);
@@ -196,7 +203,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                                             Crashlytics.setUserIdentifier(authResponse.body().getUser().getId());
                                             Crashlytics.setUserEmail(authResponse.body().getUser().getEmail());
-                                            Crashlytics.setUserIdentifier(authResponse.body().getUser().getFirstname() + " " + authResponse.body().getUser().getLastname());
+                                            Crashlytics.setUserName(authResponse.body().getUser().getFirstname() + " " + authResponse.body().getUser().getLastname());
 
                                             initAPI(authResponse.body().getUser());
                                         }
@@ -251,6 +258,8 @@ public class LoginPresenter implements LoginContract.Presenter {
                                             editor.save();
 
                                         mView.getFragmentActivity().pushFragment(CommunityFragment.newInstance(), true, true, null);
+                                    } else if (response.body().getActions().isEmpty()) {
+                                        mView.showError();
                                     } else {
                                         mROSharedPreferences.setStringPreference(mContext, "id_action_extra", response.body().getActions().get(0).getIdAction());
                                         mROSharedPreferences.setBooleanPreference(mContext, "is_admin_extra", response.body().getActions().get(0).getIsAdmin() != null && response.body().getActions().get(0).getIsAdmin().equals("1"));
