@@ -148,6 +148,14 @@ public class RegistrationActivity extends ToolBarActivity implements LoginContra
         }
     }
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean blueColor() {
         return true;
     }
