@@ -241,6 +241,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 holderNotification.ivIconType.setImageResource(R.mipmap.ic_home);
                             }
                             break;
+                        case "ChallengeUpdateNotification":
                         case "ChallengeProgressionNotification":
                             holderNotification.ivIconType.setImageResource(R.mipmap.ic_challenge);
                             break;
@@ -268,6 +269,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
 
+                holderNotification.tvNotifTime.setText("");
                 // A notification with no items gets neither a date line nor any picture load.
                 if (item.getItems() != null && item.getItems().size() > 0) {
                     String dateAdd = item.getItems().first().getDateAdd();
