@@ -309,9 +309,8 @@ public class NotificationsPresenter implements NotificationsContract.Presenter {
      */
     @Override
     public void loadCommunity(String pru) {
-        // contains() is a substring match, so any action whose idAction includes pru qualifies,
-        // and the first found is used.
-        Action action1 = realm.where(Action.class).contains("idAction", pru).findFirst();
+        // Only an action whose idAction equals pru qualifies.
+        Action action1 = realm.where(Action.class).equalTo("idAction", pru).findFirst();
         if (action1 != null) {
             roSharedPreferences.setStringPreference(mContext, "id_action_extra", action1.getIdAction());
             // Admin only for the exact value "1"; null counts as false.
