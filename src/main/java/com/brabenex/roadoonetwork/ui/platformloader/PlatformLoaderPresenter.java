@@ -321,10 +321,11 @@ public class PlatformLoaderPresenter implements PlatformLoaderContract.Presenter
                     }
                 }, new Realm.Transaction.OnError() {
                     // If saving posts fails, neither the challenges request nor the main screen
-                    // follows.
+                    // follows, and the view is sent back unless it is already detached.
                     @Override
                     public void onError(Throwable error) {
-
+                        if (mView != null)
+                            mView.onErrorLoadingPostAndChallenges();
                     }
                 });
 
