@@ -143,7 +143,7 @@ public class PostPresenter implements PostContract.Presenter {
      */
     @Override
     public void loadPostsRealm() {
-        RealmResults<Post> postRealmResults = realm.where(Post.class).contains("posts" +
+        RealmResults<Post> postRealmResults = realm.where(Post.class).equalTo("posts" +
                 ".idAction", roSharedPreferences.getStringPreference(mContext, "id_action_extra", "0")).findAll();
         if (postRealmResults != null && postRealmResults.size() > 0 && postRealmResults.get(0) != null
                 && postRealmResults.get(0).getPosts() != null && postRealmResults.get(0).getPosts().size() > 0) {
@@ -195,6 +195,10 @@ public class PostPresenter implements PostContract.Presenter {
             mPostServiceInterface.like(idAction, like, type).enqueue(new BaseCallBack<APIResponse>(mContext) {
                 @Override
                 public void onResponse(Call<APIResponse> call, Response<APIResponse> response) {
+                    if (!response.isSuccessful() || response.body() == null || response.body().isError()) {
+                        likeActive = false;
+                        return;
+                    }
                     likePostRealm(post, comment, true);
                 }
 
@@ -440,6 +444,10 @@ public class PostPresenter implements PostContract.Presenter {
         mPostServiceInterface.getPosts(idAction, offset, limit, filter).enqueue(new BaseCallBack<Post>(mContext) {
             @Override
             public void onResponse(Call<Post> call, Response<Post> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    mView.displayPostsAPI(null, requestTypeEnum);
+                    return;
+                }
                 // LOAD and SWIPE replace the stored feed with this page, so postSize restarts at
                 // the page size. Any other request type falls through and the view is not called.
                 if (requestTypeEnum.equals(RequestTypeEnum.LOAD) || requestTypeEnum.equals(RequestTypeEnum.SWIPE)) {
@@ -530,6 +538,11 @@ public class PostPresenter implements PostContract.Presenter {
         mPostServiceInterface.getPost(idAction, idActionPost).enqueue(new BaseCallBack<SinglePost>(mContext) {
             @Override
             public void onResponse(Call<SinglePost> call, Response<SinglePost> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getPost() == null) {
+                    if (mView != null)
+                        mView.displaySinglePost(null);
+                    return;
+                }
                 // Cached first, then shown. mView is checked because onDestroy may have run in the
                 // meantime.
                 realm.executeTransactionAsync(new Realm.Transaction() {
@@ -708,7 +721,7 @@ public class PostPresenter implements PostContract.Presenter {
     @Override
     public PostData loadSinglePost(String idActionPost) {
         // Returns a detached copy, or null when nothing matches.
-        PostData singlePost = realm.where(PostData.class).contains("idActionPost", idActionPost).findFirst();
+        PostData singlePost = realm.where(PostData.class).equalTo("idActionPost", idActionPost).findFirst();
         if (singlePost != null)
             return realm.copyFromRealm(singlePost);
         else
@@ -972,7 +985,10 @@ public class PostPresenter implements PostContract.Presenter {
         mPostServiceInterface.addComment(rbData).enqueue(new BaseCallBack<APIResponse>(mContext) {
             @Override
             public void onResponse(Call<APIResponse> call, Response<APIResponse> response) {
-                mView.onCommentCreated();
+                if (!response.isSuccessful() || response.body() == null || response.body().isError())
+                    mView.onCreateCommentFailure();
+                else
+                    mView.onCommentCreated();
             }
 
             @Override
@@ -995,7 +1011,7 @@ public class PostPresenter implements PostContract.Presenter {
      */
     @Override
     public void loadSinglePostDataRealm(final String idActionPost, boolean needUpdateComment) {
-        PostData local = realm.where(PostData.class).contains("idActionPost", idActionPost).findFirst();
+        PostData local = realm.where(PostData.class).equalTo("idActionPost", idActionPost).findFirst();
         mView.displaySinglePost(realm.copyFromRealm(local));
         if (needUpdateComment)
             mView.displayComments(getComments(realm.copyFromRealm(local.getComments())));
