@@ -189,6 +189,8 @@ public class DisplayPostTargetsActivity extends ToolBarActivity implements PostC
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("teams_extra", teamsJson);
+        outState.putString("customers_extra", customersJson);
     }
 
     @Override
