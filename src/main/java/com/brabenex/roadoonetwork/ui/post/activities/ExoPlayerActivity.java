@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -151,6 +152,12 @@ public class ExoPlayerActivity extends BaseActivity implements ExoPlayer.EventLi
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("video_url_extra", videoUrl);
+    }
+
+    @Override
     public void onTimelineChanged(Timeline timeline, Object manifest) {
 
     }
@@ -190,14 +197,14 @@ public class ExoPlayerActivity extends BaseActivity implements ExoPlayer.EventLi
     }
 
     /**
-     * Any playback error stops the player, prepares the same looping source again and resumes
-     * playing. Nothing is shown to the user.
+     * Any playback error stops the player, tells the user the video cannot be played and closes
+     * the screen.
      */
     @Override
     public void onPlayerError(ExoPlaybackException error) {
         exoPlayer.stop();
-        exoPlayer.prepare(loopingSource);
-        exoPlayer.setPlayWhenReady(true);
+        Toast.makeText(this, R.string.video_play_error, Toast.LENGTH_LONG).show();
+        finish();
 
     }
 
@@ -226,12 +233,16 @@ public class ExoPlayerActivity extends BaseActivity implements ExoPlayer.EventLi
     @Override
     protected void onResume() {
         super.onResume();
+        if (exoPlayer != null)
+            exoPlayer.setPlayWhenReady(true);
 
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        if (exoPlayer != null)
+            exoPlayer.setPlayWhenReady(false);
 
     }
 
