@@ -261,7 +261,7 @@ public class PhotoGalleryActivity extends BaseActivity {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        cameraImagePath = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        cameraImagePath = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImagePath);
         intent.putExtra("return-data", true);
         startActivityForResult(intent, CAMERA_EXTRA);
@@ -276,9 +276,19 @@ public class PhotoGalleryActivity extends BaseActivity {
         } else {
             if (cameraImagePath != null) {
                 ContentValues values = new ContentValues();
-                File f = new File(cameraImagePath.getPath());
+                String filePath = cameraImagePath.getPath();
+                Cursor c = getContentResolver().query(cameraImagePath, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+                if (c != null) {
+                    if (c.moveToFirst() && c.getString(0) != null) {
+                        filePath = c.getString(0);
+                    }
+                    c.close();
+                }
+                File f = new File(filePath);
                 long fSize = f.length();
-                values.put(MediaStore.MediaColumns.SIZE, fSize);
+                if (fSize > 0) {
+                    values.put(MediaStore.MediaColumns.SIZE, fSize);
+                }
                 values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
                 // Setting DATE_TAKEN to now lets the new image pass the "> 0" filter and sort
                 // first when onPostResume queries again.
