@@ -709,16 +709,16 @@ public class PostTargetsActivity extends ToolBarActivity implements PostContract
     }
 
     /**
-     * Iterates the filtered list, so teams hidden by the current search keep their flag.
+     * Iterates the whole list, so teams hidden by the current search lose their flag too.
      */
     public void clearTeamSelection() {
-        for (Team team : teamListFiltered) {
+        for (Team team : teamList) {
             team.setSelected(false);
         }
     }
 
     public void clearMemberSelection() {
-        for (Customer customer : customerListFiltered) {
+        for (Customer customer : customerList) {
             customer.setSelected(false);
         }
     }
