@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Grid picker over the device's videos. It returns the chosen file paths under
@@ -103,6 +104,7 @@ public class VideoGalleryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custom_video_activity);
         ButterKnife.bind(this);
+        time.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Saved state wins over the intent so that selection changes made in this screen survive
         // recreation.
         if (savedInstanceState != null) {
@@ -352,6 +354,7 @@ public class VideoGalleryActivity extends BaseActivity {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         cameraImagePath = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        i.putExtra(MediaStore.EXTRA_OUTPUT, cameraImagePath);
         // The camera app is asked to stop at 54,915,200 bytes.
         i.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 54915200); // in bytes
         i.putExtra("return-data", true);
@@ -430,6 +433,8 @@ public class VideoGalleryActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable(CAMERA_VIDEO_URI, cameraImagePath);
+        outState.putStringArrayList(ARRAY_OF_SELECTED_VIDEOS, listOfSelectedVideos);
+        outState.putDouble(MAX_UPLOAD_SIZE, maxUploadSize);
     }
 
     @Override
@@ -535,9 +540,11 @@ public class VideoGalleryActivity extends BaseActivity {
                     .load("file://" + galleryVideoList[position])
                     .into(holder.imgThumb);
             holder.chkImage.setImageResource(thumbnailsSelection[position] ? R.mipmap.ic_circle_check : R.mipmap.ic_circle);
+            holder.transparent.setVisibility(thumbnailsSelection[position] ? View.VISIBLE : View.GONE);
             holder.id = position;
             holder.tvSize.setText(String.valueOf(Util.convertToMegabytes(galleryVideoSizeList[position]) + "MB"));
-            holder.tvDuration.setText(time.format(new Date(galleryVideoDurationList[position])));
+            long duration = galleryVideoDurationList[position];
+            holder.tvDuration.setText((duration >= 3600000 ? (duration / 3600000) + ":" : "") + time.format(new Date(duration)));
             return convertView;
         }
     }
