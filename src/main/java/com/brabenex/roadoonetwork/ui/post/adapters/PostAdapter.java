@@ -263,6 +263,7 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     Layout layout = viewHolderPost.content.getLayout();
                                     if (layout != null) {
                                         int lines = viewHolderPost.content.getLayout().getLineCount();
+                                        viewHolderPost.content.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                                         if (lines > 7) {
                                             viewHolderPost.tvReadMore.setVisibility(View.VISIBLE);
                                         } else {
@@ -367,6 +368,8 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         viewHolderPost.profileNameComment.setText(comment.getFullName());
                         if (!TextUtils.isEmpty(comment.getTexte())) {
                             viewHolderPost.commentContent.setText(EmojiParser.parseToUnicode(comment.getTexte()));
+                        } else {
+                            viewHolderPost.commentContent.setText("");
                         }
                         // comment.getLikes() must be a decimal integer string, because
                         // Integer.valueOf throws NumberFormatException on anything else, including
@@ -443,6 +446,7 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     viewHolderPost.llMoreImages.setVisibility(View.GONE);
                     viewHolderPost.tvMoreImages.setVisibility(View.GONE);
                     viewHolderPost.ivPLay.setVisibility(View.GONE);
+                    viewHolderPost.llVideo.setVisibility(View.GONE);
                     // This break leaves the whole switch, so for an action "265" post with a title
                     // the video and file blocks below never run.
                     break;
@@ -595,6 +599,7 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (linkData != null && !(TextUtils.isEmpty(linkData.getExtension())) && !(TextUtils.isEmpty(linkData.getUrl()))) {
                         viewHolderPost.llImages.setVisibility(View.VISIBLE);
                         viewHolderPost.firstImage.setVisibility(View.VISIBLE);
+                        Glide.clear(viewHolderPost.firstImage);
                         viewHolderPost.firstImage.setImageResource(Util.getFileIcon(linkData.getExtension()));
                         viewHolderPost.secondImage.setVisibility(View.GONE);
                         viewHolderPost.llVideo.setVisibility(View.GONE);
@@ -758,12 +763,16 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                             viewHolderShare.tvResult.setText(result);
 
+                        } else {
+                            viewHolderShare.tvResult.setVisibility(View.GONE);
                         }
                         // For rank shares, objectId must parse as a long, because Long.parseLong
                         // throws NumberFormatException otherwise. The ranking button appears only
                         // when the presenter finds the challenge.
                         if (mPresenter.getChallenge(Long.parseLong(shareData.getShareObject().getObjectId())) != null) {
                             viewHolderShare.btnViewRanking.setVisibility(View.VISIBLE);
+                        } else {
+                            viewHolderShare.btnViewRanking.setVisibility(View.GONE);
                         }
                     } else {
                         viewHolderShare.tvResult.setVisibility(View.GONE);
@@ -771,6 +780,8 @@ public class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // id.
                         if (mPresenter.getQuizRealm(shareData.getShareObject().getObjectId()) != null) {
                             viewHolderShare.btnViewRanking.setVisibility(View.VISIBLE);
+                        } else {
+                            viewHolderShare.btnViewRanking.setVisibility(View.GONE);
                         }
                     }
                 }
