@@ -110,6 +110,7 @@ public class PostCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // subcategories in a nested list.
                 if (postCategory.isSection()) {
                     viewHolderCategory.chkCategory.setImageResource(postCategory.isSubcategoriesVisible() ? R.mipmap.ic_down_arrow : R.mipmap.ic_right_arrow);
+                    viewHolderCategory.ivGallery.setVisibility(View.GONE);
                     if (postCategory.getSubCategories() != null && postCategory.getSubCategories().size() > 0) {
                         viewHolderCategory.rvSubCategories.setLayoutManager(new LinearLayoutManager(mContext));
                         // A new child adapter is built on every bind. It shares the listener and
