@@ -117,6 +117,9 @@ public class ReponseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (percent > 0){
                     ProgressBarAnimation anim = new ProgressBarAnimation(viewHolderReponseResult.pbSondageReponse, 1000);
                     anim.setProgress((int)percent);
+                } else {
+                    viewHolderReponseResult.pbSondageReponse.clearAnimation();
+                    viewHolderReponseResult.pbSondageReponse.setProgress(0);
                 }
 
 
