@@ -576,7 +576,7 @@ public class PostFragment extends BaseFragment implements PostContract.View, Swi
 
     @Override
     public void onDisplayLikesClick(int position) {
-        if (position > 0) {
+        if (position > -1) {
             if (mPresenter != null && mPresenter.getFeedItemList().size() > 0 && mPresenter.getFeedItemList().get(position) != null) {
                 PostData postDataItem = (PostData) mPresenter.getFeedItemList().get(position);
                 if (postDataItem.getLikesList() != null) {
