@@ -183,7 +183,7 @@ public class PublicProfileActivity extends ToolBarActivity implements PublicProf
     /**
      * Birthdays are exchanged with the server as yyyy-MM-dd.
      */
-    private SimpleDateFormat birthdayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    private SimpleDateFormat birthdayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
