@@ -120,7 +120,7 @@ public class PublicProfilePresenter implements PublicProfileContract.Presenter {
                 @Override
                 public void onResponse(Call<Login> call, Response<Login> response) {
                     if (mView != null) {
-                        mView.displayUser(response.body().getUser());
+                        mView.displayUser(response.body() != null ? response.body().getUser() : null);
                     }
                 }
 
@@ -185,6 +185,10 @@ public class PublicProfilePresenter implements PublicProfileContract.Presenter {
                                 // The returned user is written to Realm first. The in-memory user
                                 // and the view are updated only after that write succeeds, so a
                                 // later getUser reads the new data.
+                                if (response.body() == null) {
+                                    mView.onUpdateProfileFailure();
+                                    return;
+                                }
                                 mRealm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
