@@ -686,7 +686,7 @@ public class PlayQuizFragment extends BaseFragment implements QuizContract.View,
         // the quiz value times the multiplier, both parsed as doubles: "10" times "2" shows 20.0.
         if(usersAnswer!=null && currentQuiz.getNbMinToWin()!=null && !currentQuiz.getNbMinToWin().isEmpty()){
             if(currentQuiz.getNbMinToWin().equalsIgnoreCase("0") && usersAnswer.getBonneReponse().equals("1")){
-                double coinsProgress = Double.parseDouble(currentQuiz.getValeurQuizz()) * Double.parseDouble(currentQuestion.getMultiplier());
+                double coinsProgress = Double.parseDouble(currentQuiz.getValeurQuizz()) * (TextUtils.isEmpty(currentQuestion.getMultiplier()) ? 1 : Double.parseDouble(currentQuestion.getMultiplier()));
                 tvCoinsWon.setText(String.valueOf(coinsProgress));
                 rlCoinsWon.setVisibility(View.VISIBLE);
                 rlCoinsWon.postDelayed(new Runnable() {
@@ -698,7 +698,7 @@ public class PlayQuizFragment extends BaseFragment implements QuizContract.View,
             }else if(Integer.parseInt(currentQuiz.getNbMinToWin())>0 ) {
 
                 if(usersAnswer.getBonneReponse().equals("1")){
-                    double coinsProgress = Double.parseDouble(currentQuiz.getValeurQuizz()) * Double.parseDouble(currentQuestion.getMultiplier());
+                    double coinsProgress = Double.parseDouble(currentQuiz.getValeurQuizz()) * (TextUtils.isEmpty(currentQuestion.getMultiplier()) ? 1 : Double.parseDouble(currentQuestion.getMultiplier()));
                     currentQuiz.setNbCorrectAnswers(currentQuiz.getNbCorrectAnswers()+1);
                     currentQuiz.setCoinsProgress(currentQuiz.getCoinsProgress()+ coinsProgress);
                 }
