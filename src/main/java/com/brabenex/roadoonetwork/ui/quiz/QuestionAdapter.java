@@ -80,7 +80,6 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 // The title shrinks to fit up to 3 lines, but never below text size 12.
-                AutofitHelper.create(viewHolderQuestion.tvQuestionTitle);
                 viewHolderQuestion.tvQuestionTitle.setMaxLines(3);
                 viewHolderQuestion.tvQuestionTitle.setMinTextSize(12);
                 viewHolderQuestion.tvQuestionTitle.setText(question.getQuestion());
@@ -150,6 +149,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderQuestion(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            AutofitHelper.create(tvQuestionTitle);
         }
     }
 }
