@@ -103,9 +103,9 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Without results, it shows the target total when that is above zero. Otherwise
                 // the goal block is hidden.
                 if (quizz.getQuizResults() != null) {
-                    // getMiles() must parse as a number. Double.valueOf throws on null, empty or
-                    // non-numeric text.
-                    if (Double.valueOf(quizz.getQuizResults().getMiles()) > 0) {
+                    // Null or empty miles hide the goal block. Other text must parse as a number,
+                    // since Double.valueOf throws on non-numeric text.
+                    if (!TextUtils.isEmpty(quizz.getQuizResults().getMiles()) && Double.valueOf(quizz.getQuizResults().getMiles()) > 0) {
                         viewHolderQuiz.tvGoalFirstPart.setText(mContext.getString(R.string.quiz_goal_finished));
                         viewHolderQuiz.tvGoalSecondPart.setText(!TextUtils.isEmpty(quizz.getQuizResults().getMiles()) ? quizz.getQuizResults().getMiles() : String.valueOf(0f));
                         viewHolderQuiz.rlGoal.setVisibility(View.VISIBLE);
@@ -135,9 +135,11 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     viewHolderQuiz.progressBar.setMax(quizz.getQuestions().size());
                     viewHolderQuiz.progressBar.setProgress(quizz.getProgression().size());
                 } else {
-                    // This branch still reads getQuestions().size(), so the question list must not
-                    // be null.
-                    viewHolderQuiz.progressBar.setMax(quizz.getQuestions().size());
+                    // This branch reads getQuestions().size() only when the question list is not
+                    // null.
+                    if (quizz.getQuestions() != null) {
+                        viewHolderQuiz.progressBar.setMax(quizz.getQuestions().size());
+                    }
                     viewHolderQuiz.progressBar.setProgress(0);
                 }
                 break;
