@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brabenex.roadoonetwork.R;
 import com.brabenex.roadoonetwork.inject.Injector;
@@ -61,6 +62,7 @@ public class QuizResultFragment extends BaseFragment implements QuizContract.Vie
 
     private String quizId;
     private List<Question> questionList = new ArrayList<>();
+    private Unbinder unbinder;
 
     public static QuizResultFragment newInstance(String quizId) {
         QuizResultFragment quizResultFragment = new QuizResultFragment();
@@ -76,7 +78,7 @@ public class QuizResultFragment extends BaseFragment implements QuizContract.Vie
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_result_quiz, container, false);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Lets the score and gains text shrink to fit their views.
         AutofitHelper.create(tvCorrectAnswers);
@@ -128,6 +130,10 @@ public class QuizResultFragment extends BaseFragment implements QuizContract.Vie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -171,7 +177,7 @@ public class QuizResultFragment extends BaseFragment implements QuizContract.Vie
                 tvGainsValue.setText(!TextUtils.isEmpty(quizData.getQuizResults().getMiles()) ? quizData.getQuizResults().getMiles() : String.valueOf(0d));
                 // Score reads correct/total, e.g. 3 correct answers out of 5 questions shows
                 // "3/5".
-                tvCorrectAnswers.setText(quizData.getQuizResults().getNbCorrectAnswers() + "/" + quizData.getQuestions().size());
+                tvCorrectAnswers.setText(quizData.getQuizResults().getNbCorrectAnswers() + "/" + (quizData.getQuestions() != null ? quizData.getQuestions().size() : 0));
 
                 // In case of no correct answer
                 if (quizData.getQuizResults().getNbCorrectAnswers() == 0)
@@ -180,6 +186,7 @@ public class QuizResultFragment extends BaseFragment implements QuizContract.Vie
                 // With no questions the loader stays visible and the list stays as laid out.
                 if (quizData.getQuestions() != null && quizData.getQuestions().size() > 0) {
 
+                    questionList.clear();
                     questionList.addAll(quizData.getQuestions());
 
                     flLoader.setVisibility(View.GONE);
