@@ -94,6 +94,8 @@ public class ReponseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Disabled answers are drawn at 60% opacity.
                 if (listofReponses.get(position).isDisabled())
                     viewHolder.rlRoot.setAlpha(0.6f);
+                else
+                    viewHolder.rlRoot.setAlpha(1f);
                 break;
         }
     }
