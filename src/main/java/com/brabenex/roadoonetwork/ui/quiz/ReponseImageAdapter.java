@@ -103,6 +103,8 @@ public class ReponseImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Disabled answers are dimmed to 0.6 alpha.
                 if (listofReponses.get(position).isDisabled())
                     viewHolder.rlRoot.setAlpha(0.6f);
+                else
+                    viewHolder.rlRoot.setAlpha(1f);
                 break;
         }
     }
