@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
@@ -103,8 +104,8 @@ public class SingleQuizActivity extends ToolBarActivity implements QuizContract.
                                         String.valueOf(p.getIdActionQuizzQuestion())).findFirst();
                                 if (question != null) {
                                     // Coins per question = quiz value × question multiplier, e.g.
-                                    // 10 × 1.5 = 15.
-                                    double value = Double.parseDouble(quiz.getValeurQuizz()) * Double.parseDouble(question.getMultiplier());
+                                    // 10 × 1.5 = 15; an empty multiplier counts as 1.
+                                    double value = Double.parseDouble(quiz.getValeurQuizz()) * (TextUtils.isEmpty(question.getMultiplier()) ? 1 : Double.parseDouble(question.getMultiplier()));
                                     Reponse correctResponse = question.getReponses().where().equalTo("idActionQuizzReponse",
                                             String.valueOf(p.getIdActionQuizzReponse())).findFirst();
                                     // An answer counts as correct when bonneReponse is "1". Counts
@@ -155,6 +156,15 @@ public class SingleQuizActivity extends ToolBarActivity implements QuizContract.
         super.onSaveInstanceState(outState, outPersistentState);
         // Only the quiz id is written here.
         outState.putString("quiz_id_object_extra", quizId);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("quiz_id_object_extra", quizId);
+        outState.putBoolean("quiz_answerd_extra", isAnswerd);
+        outState.putBoolean("quiz_from_feed_extra", fromFeed);
+        outState.putBoolean("is_quiz_ranking_extra", isQuizRanking);
     }
 
     @Override
