@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.brabenex.roadoonetwork.R;
@@ -54,6 +55,7 @@ public class SingleQuizFragment extends BaseFragment implements QuizContract.Vie
 
     private String quizId;
     private QuizData quiz;
+    private Unbinder unbinder;
 
 
     /**
@@ -72,7 +74,7 @@ public class SingleQuizFragment extends BaseFragment implements QuizContract.Vie
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_single_quiz, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         AutofitHelper.create(tvDescription);
 
         // Saved state takes precedence over arguments; a null or empty id skips loading and leaves
@@ -192,6 +194,8 @@ public class SingleQuizFragment extends BaseFragment implements QuizContract.Vie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null)
+            unbinder.unbind();
 
     }
 
@@ -222,12 +226,15 @@ public class SingleQuizFragment extends BaseFragment implements QuizContract.Vie
                 // The score is rebuilt only when nbMinToWin parses to a positive value;
                 // non-numeric text makes parseInt throw.
                 if (quiz.getNbMinToWin() != null && Integer.parseInt(quiz.getNbMinToWin()) > 0) {
+                    quiz.setNbCorrectAnswers(0);
+                    quiz.setCoinsProgress(0d);
                     for (Progression progress : quiz.getProgression()) {
                         Question q = quiz.getQuestions().where().equalTo("idActionQuizzQuestion", String.valueOf(progress.getIdActionQuizzQuestion())).findFirst();
                         if (q != null) {
                             // Coins per correct answer are valeurQuizz × multiplier, e.g. 10 × 1.5
-                            // = 15; null or non-numeric text makes parseDouble throw.
-                            double coins = Double.parseDouble(quiz.getValeurQuizz()) * Double.parseDouble(q.getMultiplier());
+                            // = 15; an empty multiplier counts as 1, other non-numeric text makes
+                            // parseDouble throw.
+                            double coins = Double.parseDouble(quiz.getValeurQuizz()) * (TextUtils.isEmpty(q.getMultiplier()) ? 1 : Double.parseDouble(q.getMultiplier()));
                             Reponse answer = q.getReponses().where().equalTo("idActionQuizzReponse", String.valueOf(progress.getIdActionQuizzReponse())).findFirst();
                             // A correct answer is marked by "1" in bonneReponse, compared ignoring
                             // case.
