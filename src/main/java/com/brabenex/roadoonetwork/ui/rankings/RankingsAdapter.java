@@ -182,6 +182,7 @@ public class RankingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                         viewHolderRankings.tvBonusValue.setText(bonusFinalProgression);
                     } else {
+                        viewHolderRankings.tvBonusValue.setVisibility(View.GONE);
                         if (data.getChallengeProgression().getObjectifLabel().equalsIgnoreCase("€")) {
                             finalProgression = Util.moneyFormat(data.getChallengeProgression().getProgression(), true) + " " + mContext.getString(R.string.euro_sign);
                         } else {
