@@ -324,9 +324,14 @@ public class RankingsFragment extends BaseFragment implements RankingsContract.V
             alertDialog.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     Util.hideKeyboard(getFragmentActivity(), etProgressionValue);
-                    // Empty input counts as 0. Only non-zero values are sent; NaN fails both
-                    // comparisons and is not sent either.
-                    double progressionValue = Double.valueOf(!TextUtils.isEmpty(etProgressionValue.getText()) ? etProgressionValue.getText().toString() : "0");
+                    // Empty or unreadable input counts as 0. Only non-zero values are sent; NaN
+                    // fails both comparisons and is not sent either.
+                    double progressionValue;
+                    try {
+                        progressionValue = Double.valueOf(!TextUtils.isEmpty(etProgressionValue.getText()) ? etProgressionValue.getText().toString().replace(',', '.') : "0");
+                    } catch (NumberFormatException e) {
+                        progressionValue = 0;
+                    }
                     if (progressionValue > 0 || progressionValue < 0) {
                         mPresenter.updateProgression(challengeId, progressionValue);
                     }
@@ -379,6 +384,10 @@ public class RankingsFragment extends BaseFragment implements RankingsContract.V
             long duration = ((new Date()).getTime() - timeStart.getTime()) / 1000;
             trackView.setDuration(duration);
             mPresenter.saveTrackingAPI(trackView);
+        }
+
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
 
         super.onDestroyView();
@@ -808,12 +817,12 @@ public class RankingsFragment extends BaseFragment implements RankingsContract.V
         int percentObjective;
         int temp = progress;
         if (progress > objectif && objectif > 0) {
-            // Part of the progress above the objective, from the percentage without its first digit
+            // Part of the progress above the objective, from the percentage minus 100
             String afterObjective = String.valueOf((double) ((progress * 100) / objectif));
-            // Example: objectif 200, progress 250. (250*100)/200 is 125, whose text "125.0" loses
-            // its first character to become "25.0", and 25.0*200/100 gives afterObjectValue 50,
-            // the part above the goal, while temp is capped at 200.
-            afterObjectValue = (int) (Double.valueOf(afterObjective.substring(1)) * objectif) / 100;
+            // Example: objectif 200, progress 250. (250*100)/200 is 125, minus 100 gives 25.0,
+            // and 25.0*200/100 gives afterObjectValue 50, the part above the goal, while temp is
+            // capped at 200.
+            afterObjectValue = (int) ((Double.valueOf(afterObjective) - 100) * objectif) / 100;
             temp = objectif;
         }
 
