@@ -309,6 +309,7 @@ public class TeamMembersFragment extends BaseFragment implements RankingsContrac
             rankingsList.addAll(rankings.getRankings());
 
             flLoader.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.GONE);
             rvRankings.setVisibility(View.VISIBLE);
             rvRankings.setHasFixedSize(true);
 
