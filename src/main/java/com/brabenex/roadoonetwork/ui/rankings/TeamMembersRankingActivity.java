@@ -68,6 +68,13 @@ public class TeamMembersRankingActivity extends ToolBarActivity implements Ranki
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(CHALLENGE_ID_OBJECT_EXTRA, challengeId);
+        outState.putString(TEAM_ID_OBJECT_EXTRA, teamId);
+    }
+
+    @Override
     public boolean blueColor() {
         return false;
     }
