@@ -76,6 +76,10 @@ public class SplashScreenPresenter implements SplashScreenContract.Presenter {
             mUserServiceInterface.verifyToken(sessionToken).enqueue(new BaseCallBack<Login>(mContext) {
                 @Override
                 public void onResponse(Call<Login> call, retrofit2.Response<Login> response) {
+                    if (response.body() == null) {
+                        onErrorAuth();
+                        return;
+                    }
                     // Token and user id are stored before the Realm write so that
                     // isOfflineModeAvailable can find them on a later launch.
                     mROSharedPreferences.setStringPreference(mContext, "token_extra", response.body().getToken());
