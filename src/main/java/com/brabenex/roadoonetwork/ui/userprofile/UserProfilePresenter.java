@@ -223,6 +223,9 @@ public class UserProfilePresenter implements UserProfileContract.Presenter {
             mUserServiceInterface.verifyToken(sessionToken).enqueue(new BaseCallBack<Login>(mContext) {
                 @Override
                 public void onResponse(Call<Login> call, final Response<Login> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     // Only the token and user id are replaced. The session token used for the
                     // check is kept.
                     mROSharedPreferences.setStringPreference(mContext, "token_extra", response.body().getToken());
