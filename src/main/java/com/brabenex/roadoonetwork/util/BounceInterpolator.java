@@ -17,6 +17,8 @@ public class BounceInterpolator implements Interpolator {
             y = (float) (8 * (Math.pow((input * 1.1226 - 0.54719), 2)) + .7);
         } else if(input >= 0.6599 && input < 0.85908) {
             y = (float) (8 * (Math.pow((input * 1.1226 - 0.8526), 2)) + 0.9);
+        } else {
+            y = 1f;
         }
         return y;
     }
