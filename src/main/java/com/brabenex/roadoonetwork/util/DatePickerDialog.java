@@ -57,7 +57,7 @@ public class DatePickerDialog extends DialogFragment {
             selectedDate.getStartDate().set(Calendar.MILLISECOND, 0);
             selectedDate.getStartDate().set(Calendar.SECOND, 0);
             selectedDate.getStartDate().set(Calendar.MINUTE, 0);
-            selectedDate.getStartDate().set(Calendar.HOUR, 0);
+            selectedDate.getStartDate().set(Calendar.HOUR_OF_DAY, 0);
 
             if (mCallback != null) {
                 // The check applies only when CUSTOM_SETTINGS is true. On rejection a toast is
