@@ -23,7 +23,7 @@ public class PostEditText extends AppCompatEditText {
 
     public PostEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
+        init(attrs);
     }
 
     /**
