@@ -21,7 +21,7 @@ public class ROEditText extends AppCompatEditText {
 
     public ROEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
+        init(attrs);
     }
 
     /**
