@@ -318,10 +318,13 @@ public class Util {
                 final File compressedImage = File.createTempFile("brabenex" + System.currentTimeMillis(),
                         MimeTypeMap.getFileExtensionFromUrl(file.getPath()));
                 final OutputStream fOutputStream = new BufferedOutputStream(new FileOutputStream(compressedImage));
-                // Always re-encoded as JPEG at quality 100, whatever the source format.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
-                fOutputStream.flush();
-                fOutputStream.close();
+                try {
+                    // Always re-encoded as JPEG at quality 100, whatever the source format.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
+                    fOutputStream.flush();
+                } finally {
+                    fOutputStream.close();
+                }
                 Logger.wtf("Image extension : " + MimeTypeMap.getFileExtensionFromUrl(file.getPath()) +
                         "Image size: " + file.length() + "\nCompressed Image size: " + compressedImage.length());
                 return compressedImage;
@@ -355,9 +358,11 @@ public class Util {
             // created without a content type.
             mediaType = MediaType.parse(getMimeType(fileUri));
         } catch (Exception exp) { Crashlytics.logException(exp);}
-        // The uploaded bytes are the compressed copy, but the form file name is the original's.
+        // The uploaded bytes are the compressed copy, or the original when compression fails, but
+        // the form file name is the original's.
+        final File compressedFile = compressImage(context, inputFile);
         final RequestBody requestFile =
-                RequestBody.create(mediaType, compressImage(context, inputFile));
+                RequestBody.create(mediaType, compressedFile != null ? compressedFile : inputFile);
 
         // create MultipartBody.Part using file request-body,file name and part name
         return MultipartBody.Part.createFormData(partName, inputFile.getName(), requestFile);
@@ -534,7 +539,7 @@ public class Util {
     public static String getYoutubeThumb(String videoUrl) {
         // The lookbehind accepts an id after any listed marker, raw or percent-encoded. The id
         // runs until '#', '&', '?' or a newline.
-        final String pattern = "(?<=watch\\?v=|/videos/|embed/|youtu.be/|/v/|/e/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200C\u200B2F|youtu.be%2F|%2Fv%2F)[^#&?\\n]*";
+        final String pattern = "(?<=watch\\?v=|/videos/|embed/|youtu.be/|/v/|/e/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%2F|youtu.be%2F|%2Fv%2F)[^#&?\\n]*";
         Pattern compiledPattern = Pattern.compile(pattern);
         Matcher matcher = compiledPattern.matcher(videoUrl);
         if(matcher.find()){
@@ -608,7 +613,7 @@ public class Util {
      * */
     public static void showView(final View view, final Activity activity) {
         view.setAlpha(0f);
-        view.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
         view.animate()
                 .alpha(1f)
                 .setDuration(activity.getResources().getInteger(android.R.integer.config_shortAnimTime))
