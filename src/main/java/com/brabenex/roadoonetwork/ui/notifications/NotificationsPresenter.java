@@ -305,12 +305,12 @@ public class NotificationsPresenter implements NotificationsContract.Presenter {
     /**
      * Loads the community action matching the given id and stores it as the current one
      *
-     * @param pru id of the action to look up
+     * @param idAction id of the action to look up
      */
     @Override
-    public void loadCommunity(String pru) {
-        // Only an action whose idAction equals pru qualifies.
-        Action action1 = realm.where(Action.class).equalTo("idAction", pru).findFirst();
+    public void loadCommunity(String idAction) {
+        // Only an action whose idAction equals the given id qualifies.
+        Action action1 = realm.where(Action.class).equalTo("idAction", idAction).findFirst();
         if (action1 != null) {
             roSharedPreferences.setStringPreference(mContext, "id_action_extra", action1.getIdAction());
             // Admin only for the exact value "1"; null counts as false.
@@ -320,10 +320,10 @@ public class NotificationsPresenter implements NotificationsContract.Presenter {
             // copyFromRealm stores an unmanaged copy in the static field. This presenter's own
             // action field is not changed.
             DbHelper.currentAction = realm.copyFromRealm(action1);
-            mView.displayCommunity(pru);
+            mView.displayCommunity(idAction);
         } else {
             Logger.wtf("Action object returned null");
-            // Logs the previously stored ids, not pru.
+            // Logs the previously stored ids, not the given one.
             Crashlytics.logException(new Exception("Action object returned null for id : " + roSharedPreferences.getStringPreference(mContext.getApplicationContext(), "id_action_extra", "0") + " and user id : " + roSharedPreferences.getStringPreference(mContext.getApplicationContext(), "user_id_extra", "0")));
         }
     }
