@@ -134,7 +134,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     vhc.ivDot.setVisibility(View.GONE);
                     // A null typeGoal counts as not "goal" here, so the row shows a position
                     // instead of progress.
-                    if (challengesData.getTypeGoal() == null || !((ChallengesData) listOfChallenges.get(position)).getTypeGoal().equalsIgnoreCase("goal")) {
+                    if (challengesData.getTypeGoal() == null || !challengesData.getTypeGoal().equalsIgnoreCase("goal")) {
                         vhc.progressBar.setVisibility(View.GONE);
                         // base "1" picks the individual position label. Any other base picks the
                         // equipe label, matching the rank chosen in setupSecondRow.
