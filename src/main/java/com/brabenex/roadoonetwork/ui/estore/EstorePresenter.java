@@ -116,10 +116,10 @@ public class EstorePresenter implements EstoreContract.Presenter {
                 // resets it to 20, and each LOAD_MORE adds 20, so LOAD followed by two LOAD_MORE
                 // gives 60. Any other request type leaves it unchanged and shows nothing.
                 if (requestTypeEnum.equals(RequestTypeEnum.LOAD) || requestTypeEnum.equals(RequestTypeEnum.SWIPE)) {
-                    productSize = 20;
+                    productSize = EStoreProductsActivity.PRODUCT_REQUEST_NUMBER_OF_DATA;
                     mView.displayProducts(response.body().getProducts(), requestTypeEnum, ResponseTypeEnum.SUCCESS);
                 } else if (requestTypeEnum.equals(RequestTypeEnum.LOAD_MORE)) {
-                    productSize = productSize + 20;
+                    productSize = productSize + EStoreProductsActivity.PRODUCT_REQUEST_NUMBER_OF_DATA;
                     mView.displayProducts(response.body().getProducts(), RequestTypeEnum.LOAD_MORE, ResponseTypeEnum.SUCCESS);
                 }
             }
