@@ -227,7 +227,6 @@ public class ChallengesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 vhc.rlAmountToCredit.setVisibility(View.VISIBLE);
                                 vhc.tvAmountToCredit.setText(Util.moneyFormat(challengesData.getObjectif().getAmountToCredit(), false));
                             } else {
-                                vhc.ivDot.setVisibility(View.GONE);
                                 vhc.rlAmountToCredit.setVisibility(View.GONE);
                             }
                         } else {
