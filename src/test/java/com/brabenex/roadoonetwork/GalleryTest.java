@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -107,8 +107,9 @@ public class GalleryTest extends ServerTestSupport {
         ((ViewPager) gallery.findViewById(R.id.pager)).setCurrentItem(1);
         waitFor("the second picture", () -> "Team photo".equals(shownLegend(gallery)));
         click(shownPage(gallery, GalleryImageSlideFragment.class).findViewById(R.id.ivImage));
-        ImageSlidePagerActivity slider = Robolectric.buildActivity(ImageSlidePagerActivity.class,
-                shadowOf(gallery).getNextStartedActivity()).setup().get();
+        ActivityController<ImageSlidePagerActivity> sliderScreen = Robolectric.buildActivity(ImageSlidePagerActivity.class,
+                shadowOf(gallery).getNextStartedActivity()).setup();
+        ImageSlidePagerActivity slider = sliderScreen.get();
 
         // The slider opens on the second picture; Download asks for the storage first.
         downloadShownPicture(slider);
@@ -123,6 +124,17 @@ public class GalleryTest extends ServerTestSupport {
         downloadShownPicture(slider);
         settle();
         assertEquals(List.of("kickoff-2.png"), savedPictures(slider));
+
+        // The slider closed while the first picture downloads: the picture is still saved.
+        List<Runnable> downloads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(downloads::add);
+        ((ViewPager) slider.findViewById(R.id.pager)).setCurrentItem(0);
+        settle();
+        downloadShownPicture(slider);
+        sliderScreen.pause().stop().destroy();
+        downloads.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("kickoff-1.png", "kickoff-2.png"), savedPictures(slider));
     }
 
     @Test
@@ -319,16 +331,6 @@ public class GalleryTest extends ServerTestSupport {
     private static String shownLegend(SingleGalleryActivity gallery) {
         View page = shownPage(gallery, GalleryImageSlideFragment.class);
         return page == null ? null : text(page, R.id.tvLegende);
-    }
-
-    /** The page of the pager on screen. */
-    private static View shownPage(FragmentActivity activity, Class<? extends Fragment> pageClass) {
-        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-            if (pageClass.isInstance(page) && page.getUserVisibleHint() && page.getView() != null) {
-                return page.getView();
-            }
-        }
-        return null;
     }
 
     /** Long-presses the picture on screen and picks Download in the menu that opens. */

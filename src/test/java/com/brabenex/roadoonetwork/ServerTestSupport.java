@@ -92,6 +92,16 @@ public abstract class ServerTestSupport {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
+    /** The page of the pager on screen. */
+    protected static View shownPage(FragmentActivity activity, Class<? extends Fragment> pageClass) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (pageClass.isInstance(page) && page.getUserVisibleHint() && page.getView() != null) {
+                return page.getView();
+            }
+        }
+        return null;
+    }
+
     protected static void clickRow(final RecyclerView list, final int position) {
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();

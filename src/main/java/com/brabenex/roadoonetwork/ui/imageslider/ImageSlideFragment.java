@@ -223,7 +223,7 @@ public class ImageSlideFragment extends Fragment {
                 URL url = new URL(imageURL[0]);
                 HttpURLConnection httpCon = (HttpURLConnection) url.openConnection();
                 httpCon.setRequestMethod("GET");
-                httpCon.setDoOutput(true);
+                httpCon.setDoInput(true);
                 httpCon.connect();
 
                 // Output stream to write file
@@ -269,6 +269,11 @@ public class ImageSlideFragment extends Fragment {
 
         @Override
         protected void onPostExecute(File file) {
+            // The screen may be gone by now, as after a rotation: the file stays saved, and
+            // neither its dialog nor a toast is touched.
+            if (!isAdded()) {
+                return;
+            }
 
             pDialog.dismiss();
             //image refreshing
