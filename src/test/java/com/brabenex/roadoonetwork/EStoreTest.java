@@ -25,6 +25,7 @@ import com.brabenex.roadoonetwork.ui.estore.AddressActivity;
 import com.brabenex.roadoonetwork.ui.estore.CartActivity;
 import com.brabenex.roadoonetwork.ui.estore.EStoreCategoriesFragment;
 import com.brabenex.roadoonetwork.ui.estore.EStoreProductDetailsActivity;
+import com.brabenex.roadoonetwork.ui.estore.EStoreProductImageSlideFragment;
 import com.brabenex.roadoonetwork.ui.estore.EStoreProductsActivity;
 import com.brabenex.roadoonetwork.ui.estore.OrderCompletedActivity;
 import com.brabenex.roadoonetwork.ui.main.MainActivity;
@@ -37,11 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +128,19 @@ public class EStoreTest extends ServerTestSupport {
         assertEquals("L", rowText(rows, 0, R.id.tvFirstOptionValue));
         assertEquals("Grey", rowText(rows, 0, R.id.tvSecondOptionValue));
         assertEquals("270.00", rowText(rows, 0, R.id.tvMoneyValue));
+    }
+
+    @Test
+    public void productPicturesOpenAfterARotationAndFollowTheChosenCombination() {
+        openStore("alice@example.com", "alice123");
+        ActivityController<EStoreProductDetailsActivity> mug = productScreen(MUG);
+        mug.recreate();
+        waitForDetail(mug.get());
+        assertEquals(List.of(BuildConfig.BASE_URL + "media/mug.png"), tapShownPicture(mug.get()));
+
+        EStoreProductDetailsActivity hoodie = productScreen(HOODIE).get();
+        choose(hoodie, R.id.spinnerOptionTwo, "Grey");
+        assertEquals(List.of(BuildConfig.BASE_URL + "media/hoodie-grey.png"), tapShownPicture(hoodie));
     }
 
     @Test
@@ -376,11 +392,23 @@ public class EStoreTest extends ServerTestSupport {
 
     /** Opens a product's detail screen with the intent the product list builds. */
     private static EStoreProductDetailsActivity openProduct(int id) {
+        return productScreen(id).get();
+    }
+
+    private static ActivityController<EStoreProductDetailsActivity> productScreen(int id) {
         Intent intent = new Intent(app(), EStoreProductDetailsActivity.class);
         intent.putExtra(EStoreProductsActivity.PRODUCT_ID_EXTRA, id);
-        EStoreProductDetailsActivity detail = Robolectric.buildActivity(EStoreProductDetailsActivity.class, intent).setup().get();
-        waitForDetail(detail);
-        return detail;
+        ActivityController<EStoreProductDetailsActivity> screen = Robolectric.buildActivity(EStoreProductDetailsActivity.class, intent).setup();
+        waitForDetail(screen.get());
+        return screen;
+    }
+
+    /** Taps the product picture on screen and returns the pictures the slider is opened with. */
+    private static List<String> tapShownPicture(EStoreProductDetailsActivity detail) {
+        click(shownPage(detail, EStoreProductImageSlideFragment.class).findViewById(R.id.ivImage));
+        Intent slider = shadowOf(detail).getNextStartedActivity();
+        assertNotNull(slider);
+        return slider.getStringArrayListExtra("image_list_extra");
     }
 
     private static void waitForDetail(EStoreProductDetailsActivity detail) {

@@ -356,8 +356,10 @@ public class EStoreProductDetailsActivity extends ToolBarActivity implements Est
         }
 
         // These are the product's base images. Later, a combination's images replace them only
-        // when that combination has images of its own.
+        // when that combination has images of its own. The pager reads the product's images, so
+        // the product is given this list.
         imagesList.addAll(productDetailDataRecognition.getImages());
+        productDetailDataRecognition.setImages(imagesList);
 
         mPagerAdapter = new EStoreProductImagePagerAdapter(getSupportFragmentManager(), productDetailDataRecognition);
         mPager.setAdapter(mPagerAdapter);

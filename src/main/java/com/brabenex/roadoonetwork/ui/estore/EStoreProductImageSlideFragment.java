@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.google.gson.Gson;
 import com.brabenex.roadoonetwork.R;
 import com.brabenex.roadoonetwork.models.estore.Images;
 import com.brabenex.roadoonetwork.models.estore.ProductDetailData;
@@ -34,20 +35,20 @@ public class EStoreProductImageSlideFragment extends Fragment {
     ImageView ivImage;
 
     /**
-     * Set only through newInstance or the setter. It is neither in the arguments nor in saved
-     * state, so after recreation it is null and no image loads.
+     * Set through newInstance or the setter. newInstance also puts it in the arguments as JSON,
+     * from which a re-created fragment reads it back.
      */
     private ProductDetailData productsData;
     private int imagePosition;
 
     /**
-     * The position goes into the arguments so it survives recreation. The product data is only
-     * held by reference.
+     * The position and the product data go into the arguments so they survive recreation.
      */
     public static EStoreProductImageSlideFragment newInstance(int imagePosition, ProductDetailData productsData) {
         EStoreProductImageSlideFragment fragment = new EStoreProductImageSlideFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("current_image_position_extra", imagePosition);
+        bundle.putString("product_detail_extra", new Gson().toJson(productsData));
         fragment.setProductDetailData(productsData);
         fragment.setArguments(bundle);
         return fragment;
@@ -63,6 +64,9 @@ public class EStoreProductImageSlideFragment extends Fragment {
             imagePosition = savedInstanceState.getInt("current_image_position_extra");
         } else if (getArguments() != null) {
             imagePosition = getArguments().getInt("current_image_position_extra");
+        }
+        if (productsData == null && getArguments() != null) {
+            productsData = new Gson().fromJson(getArguments().getString("product_detail_extra"), ProductDetailData.class);
         }
 
         // Skips loading when there is no product data or the image list is empty.
@@ -90,7 +94,7 @@ public class EStoreProductImageSlideFragment extends Fragment {
 
     @OnClick(R.id.ivImage)
     public void OnClick() {
-        // Product data is not kept across recreation of the fragment
+        // Nothing opens without product data or images.
         if (productsData == null || productsData.getImages() == null) {
             return;
         }
