@@ -37,6 +37,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brabenex.roadoonetwork.models.post.PostCreationData;
 import com.brabenex.roadoonetwork.stubserver.StubServer;
 import com.brabenex.roadoonetwork.ui.main.MainActivity;
 import com.brabenex.roadoonetwork.ui.post.activities.CreatePostActivity;
@@ -53,6 +54,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.realm.Realm;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -372,6 +374,23 @@ public class PostsTest extends ServerTestSupport {
         RecyclerView list = display.findViewById(R.id.rvMembers);
         row(list, "Falcons");
         assertNull(findRow(list, "Eagles"));
+    }
+
+    @Test
+    public void aPublishFailingOnTheTargetsScreenKeepsTheDraft() {
+        openFeed("alice@example.com", "alice123");
+        CreatePostActivity create = openCreatePost();
+        ((EditText) create.findViewById(R.id.etContent)).setText("Falcons only: the new price list is out");
+        click(create.findViewById(R.id.ivTarget));
+        PostTargetsActivity targets = Robolectric.buildActivity(PostTargetsActivity.class,
+                shadowOf(create).getNextStartedActivityForResult().intent).setup().get();
+        click(row((RecyclerView) targets.findViewById(R.id.rvMembers), "Falcons"));
+        server.stop();
+        click(targets.findViewById(R.id.rlBottomBar));
+        waitFor("the failed publish", targets::isFinishing);
+        settle();
+        assertEquals("Falcons only: the new price list is out",
+                Realm.getDefaultInstance().where(PostCreationData.class).findFirst().getTexte());
     }
 
     @Test

@@ -571,10 +571,9 @@ public class PostTargetsActivity extends ToolBarActivity implements PostContract
 
     @Override
     public void onCreatePostFailure() {
-        // The stored creation data is discarded on failure as well as on success.
+        // The stored creation data is kept, so the post can be sent again.
         setResult(Activity.RESULT_CANCELED);
         etSearchMember.clearFocus();
-        mPresenter.removePostCreationData();
         Util.showView(rlBottomBar, getFragmentActivity());
         progressDialog.dismiss();
     }
