@@ -173,6 +173,10 @@ public class HpFileViewerActivity extends ToolBarActivity {
 
         @Override
         protected void onPostExecute(File file) {
+            // A screen destroyed meanwhile, as by a rotation, has lost its dialog's window; the
+            // new screen fetches the document itself.
+            if (isDestroyed())
+                return;
             pDialog.dismiss();
 
             if (file != null) {
