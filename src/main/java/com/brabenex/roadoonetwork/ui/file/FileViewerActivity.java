@@ -46,7 +46,6 @@ public class FileViewerActivity extends ToolBarActivity {
     private ProgressDialog pDialog;
     private String fileUrl, fileName, fileExtension;
     private String internalFolder;
-    private boolean destroyed;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -113,7 +112,6 @@ public class FileViewerActivity extends ToolBarActivity {
 
     @Override
     public void onDestroy() {
-        destroyed = true;
         if (pDialog != null && pDialog.isShowing())
             pDialog.dismiss();
         super.onDestroy();
@@ -203,7 +201,7 @@ public class FileViewerActivity extends ToolBarActivity {
         protected void onPostExecute(File file) {
             // Runs on the main thread. A null file means the download failed and the partial copy
             // was removed.
-            if (destroyed)
+            if (isDestroyed())
                 return;
             pDialog.dismiss();
 
